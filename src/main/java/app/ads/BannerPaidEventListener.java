@@ -1,0 +1,35 @@
+package app.ads;
+
+import com.library.ad.AdManager;
+
+import adcore.AdRequest;
+import admob.AdData;
+import admob.AdResultListener;
+import revenue.RevenueReporter;
+
+/**
+ * Reports banner revenue through the shared reporter, tagged with the unit id captured when the
+ * banner loaded and the request's ad id.
+ */
+public final class BannerPaidEventListener implements AdResultListener {
+
+	public final String adUnitId;
+
+	public final AdRequest request;
+
+	public BannerPaidEventListener(String adUnitId, AdRequest request) {
+		this.adUnitId = adUnitId;
+		this.request = request;
+	}
+
+	@Override
+	public final void onPaidEvent(AdData adData) {
+		AdManager manager = AdManager.INSTANCE;
+		RevenueReporter reporter = AdManager.revenueReporter;
+		// With no reporter installed, paid events are dropped silently.
+		if (reporter != null) {
+			reporter.report(adUnitId, request.adId, adData);
+		}
+	}
+
+}

@@ -1,0 +1,8 @@
+package app.ads.core;
+
+/**
+ * A single-method hook that takes no arguments and returns nothing.
+ */
+public interface Callback {
+    public abstract void invoke();
+}

@@ -1,0 +1,764 @@
+package app.analytics2;
+
+import com.google.android.gms.internal.measurement.b1_2;
+import com.google.android.gms.internal.measurement.h0_2;
+import com.google.android.gms.internal.measurement.m0_2;
+import com.google.android.gms.internal.measurement.q0_2;
+
+import java.util.Collections;
+import java.util.List;
+
+import core.Context2;
+
+/**
+ * Builder over an m0_2 message held in b; every mutator first calls m() if c is set, then clears
+ * c, before changing b.
+ */
+public final class EventBuilder extends b1_2 implements MutableMessage
+{
+
+    public EventBuilder()
+    {
+        // Both constructors start from the same m0_2.G1() message, so the Context2 argument is not
+        // used.
+        super(m0_2.G1());
+    }
+
+    public EventBuilder(Context2 ctx)
+    {
+        super(m0_2.G1());
+    }
+
+    public final EventBuilder setEventTime(long t)
+    {
+        // c is checked on every write so m() runs once before the first change after the flag was
+        // set; skipping it would modify b while c is still set.
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.p0((m0_2)b, t);
+        return this;
+    }
+
+    public final EventBuilder clearEventTime()
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.g0((m0_2)b);
+        return this;
+    }
+
+    public final EventBuilder setEventName(String s)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.s0((m0_2)b, s);
+        return this;
+    }
+
+    public final EventBuilder clearEventName()
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.Z((m0_2)b);
+        return this;
+    }
+
+    public final EventBuilder setSessionId(long sessionId)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.c0((m0_2)b, sessionId);
+        return this;
+    }
+
+    public final EventBuilder clearSessionId()
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.M0((m0_2)b);
+        return this;
+    }
+
+    public final EventBuilder setOrigin(String origin)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.N0((m0_2)b, origin);
+        return this;
+    }
+
+    public final EventBuilder clearOrigin()
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.J0((m0_2)b);
+        return this;
+    }
+
+    /**
+     * After the shared c check this reaches throw null, so calling it always ends in
+     * NullPointerException.
+     */
+    public final EventBuilder clearExtras()
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2 message = (m0_2)b;
+        int constant = m0_2.zza;
+        throw null;
+    }
+
+    public final EventBuilder clearVersion()
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.H0((m0_2)b);
+        return this;
+    }
+
+    public final EventBuilder setUptime(long uptimeMillis)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.O((m0_2)b, uptimeMillis);
+        return this;
+    }
+
+    public final EventBuilder clearUptime()
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.X((m0_2)b);
+        return this;
+    }
+
+    public final EventBuilder setDeviceTime(long deviceTime)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.F0((m0_2)b, deviceTime);
+        return this;
+    }
+
+    public final EventBuilder clearDeviceTime()
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.v0((m0_2)b);
+        return this;
+    }
+
+    public final EventBuilder setLocale(String locale)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.y0((m0_2)b, locale);
+        return this;
+    }
+
+    public final EventBuilder clearLocale()
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.o0((m0_2)b);
+        return this;
+    }
+
+    public final EventBuilder setEntry(int index, MessageBuilder value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        // The entry builder is built with k() and cast to h0_2; a builder producing another type
+        // fails with ClassCastException.
+        m0_2.K((m0_2)b, index, (h0_2)value.k());
+        return this;
+    }
+
+    public final EventBuilder setRegion(String s)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.l0((m0_2)b, s);
+        return this;
+    }
+
+    public final EventBuilder setPlatform(String s)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.h0((m0_2)b, s);
+        return this;
+    }
+
+    public final EventBuilder setLatency(long latency)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.U((m0_2)b, latency);
+        return this;
+    }
+
+    public final EventBuilder setBrand(String s)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.f0((m0_2)b, s);
+        return this;
+    }
+
+    public final EventBuilder setEnabled(boolean enabled)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.Y((m0_2)b, enabled);
+        return this;
+    }
+
+    public final EventBuilder setModel(String s)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.L0((m0_2)b, s);
+        return this;
+    }
+
+    /**
+     * Reads do not check c or call m(), so they observe b as it is.
+     */
+    public final int getCount()
+    {
+        return ((m0_2)b).o1();
+    }
+
+    public final EventBuilder clearFlags()
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.K0((m0_2)b);
+        return this;
+    }
+
+    public final EventBuilder setLongValue(long value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.I0((m0_2)b, value);
+        return this;
+    }
+
+    public final EventBuilder setWindow(long value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.G0((m0_2)b, value);
+        return this;
+    }
+
+    public final EventBuilder clearTags()
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.n0((m0_2)b);
+        return this;
+    }
+
+    public final EventBuilder setTag(String value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.W((m0_2)b, value);
+        return this;
+    }
+
+    public final EventBuilder setPriority(int value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.J((m0_2)b, value);
+        return this;
+    }
+
+    public final EventBuilder setVerified(boolean value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.i0((m0_2)b, value);
+        return this;
+    }
+
+    public final EventBuilder setSource(String value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.u0((m0_2)b, value);
+        return this;
+    }
+
+    public final EventBuilder setBytes(long value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.E0((m0_2)b, value);
+        return this;
+    }
+
+    public final EventBuilder setRetries(int value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.Q0((m0_2)b, value);
+        return this;
+    }
+
+    public final EventBuilder setBatchSize(long value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.D0((m0_2)b, value);
+        return this;
+    }
+
+    public final EventBuilder clearBatch()
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.V((m0_2)b);
+        return this;
+    }
+
+    /**
+     * The index is passed straight to m0_2.A0; this builder checks no range.
+     */
+    public final EventBuilder setPropertyAt(int index, q0_2 value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.A0((m0_2)b, index, value);
+        return this;
+    }
+
+    public final EventBuilder setCarrier(String value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.P0((m0_2)b, value);
+        return this;
+    }
+
+    public final q0_2 getPropertyAt(int index)
+    {
+        m0_2 message = (m0_2)b;
+        return message.H1(index);
+    }
+
+    public final String getName() {
+        return ((m0_2)b).J1();
+    }
+
+    public final String getPackageName() {
+        return ((m0_2)b).x();
+    }
+
+    /**
+     * The list is wrapped read-only, so changes must go through the builder methods.
+     */
+    public final List getEntriesList()
+    {
+        return Collections.unmodifiableList(((m0_2)b).F());
+    }
+
+    public final List getFlagsList() {
+        return Collections.unmodifiableList(((m0_2)b).G());
+    }
+
+    public final int getSourceCount() {
+        return ((m0_2)b).s1();
+    }
+
+    public final long getTimestamp() {
+        return ((m0_2)b).x1();
+    }
+
+    public final long getDeviceTimeMicros() {
+        return ((m0_2)b).B1();
+    }
+
+    public final EventBuilder setSessionCount(int value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.z0((m0_2)b, value);
+        return this;
+    }
+
+    public final h0_2 getEntryAt(int index)
+    {
+        m0_2 message = (m0_2)b;
+        return message.E1(index);
+    }
+
+    public final EventBuilder setLevel(int value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.C0((m0_2)b, value);
+        return this;
+    }
+
+    /**
+     * Each element of values is passed to m0_2.j0 as given; nothing here checks element types.
+     */
+    public final EventBuilder addAllEntries(Iterable values)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.j0((m0_2)b, values);
+        return this;
+    }
+
+    public final EventBuilder setKey(String key)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.L((m0_2)b, key);
+        return this;
+    }
+
+    public final EventBuilder addAllTags(Iterable arrayList)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.t0((m0_2)b, arrayList);
+        return this;
+    }
+
+    public final EventBuilder setStartTime(long startTime)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.H((m0_2)b, startTime);
+        return this;
+    }
+
+    public final EventBuilder addAllFlags(Iterable arrayList)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.M((m0_2)b, arrayList);
+        return this;
+    }
+
+    public final EventBuilder setPath(String path)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.S((m0_2)b, path);
+        return this;
+    }
+
+    public final EventBuilder addAllProperties(Iterable values)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.w0((m0_2)b, values);
+        return this;
+    }
+
+    public final EventBuilder addEntry(MessageBuilder value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.N((m0_2)b, (h0_2)value.k());
+        return this;
+    }
+
+    public final EventBuilder setAccount(String account)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.a0((m0_2)b, account);
+        return this;
+    }
+
+    /**
+     * Builds the value with k() and casts to q0_2; it and addPropertyValue both end in m0_2.B0.
+     */
+    public final EventBuilder addProperty(ValueBuilder value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.B0((m0_2)b, (q0_2)value.k());
+        return this;
+    }
+
+    public final EventBuilder setHost(String host)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.R((m0_2)b, host);
+        return this;
+    }
+
+    public final EventBuilder addPropertyValue(q0_2 value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.B0((m0_2)b, value);
+        return this;
+    }
+
+    public final EventBuilder setVersionName(String versionName)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.T((m0_2)b, versionName);
+        return this;
+    }
+
+    public final EventBuilder clearFormat()
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.b0((m0_2)b);
+        return this;
+    }
+
+    /**
+     * The int parameter named date is passed to m0_2.m0 unchanged.
+     */
+    public final EventBuilder setCode(int date)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.m0((m0_2)b, date);
+        return this;
+    }
+
+    public final EventBuilder clearLevel()
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.k0((m0_2)b);
+        return this;
+    }
+
+    public final EventBuilder setSize(int value)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.d0((m0_2)b, value);
+        return this;
+    }
+
+    public final EventBuilder clearFlagsList()
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.O0((m0_2)b);
+        return this;
+    }
+
+    public final EventBuilder setEndTime(long endTime)
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.P((m0_2)b, endTime);
+        return this;
+    }
+
+    public final EventBuilder clearMetrics()
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.I((m0_2)b);
+        return this;
+    }
+
+    public final EventBuilder clearBody()
+    {
+        if (c)
+        {
+            m();
+            c = false;
+        }
+        m0_2.x0((m0_2)b);
+        return this;
+    }
+}

@@ -1,0 +1,26 @@
+package app.mainui;
+
+import android.view.View;
+
+import billing.PurchaseCheckActor;
+
+import runtime.NullChecks;
+
+/**
+ * Forwards a view click to the purchase actor.
+ */
+public final class ActorClickListener implements View.OnClickListener {
+
+  public final PurchaseCheckActor actor;
+
+  public ActorClickListener(PurchaseCheckActor actor) {
+    this.actor = actor;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    PurchaseCheckActor purchaseCheckActor = actor;
+    NullChecks.checkExpressionValueIsNotNull(view, "it");
+    purchaseCheckActor.handleClick(view);
+  }
+}

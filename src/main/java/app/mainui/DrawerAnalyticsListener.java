@@ -1,0 +1,45 @@
+package app.mainui;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import analytics2.AnalyticsProvider;
+
+import app.binding.MainBinding;
+
+import platform.AnalyticsSource;
+
+import runtime.NullChecks;
+
+/**
+ * Only the opened callback is used, to record an impression of the settings drawer.
+ */
+public final class DrawerAnalyticsListener implements DrawerLayout.c_2 {
+  public final MainBinding binding;
+
+  @Override // androidx.drawerlayout.widget.DrawerLayout.c_2
+  public void a(int i) {
+  }
+
+  @Override // androidx.drawerlayout.widget.DrawerLayout.c_2
+  public void b(View view, float f) {
+    NullChecks.checkParameterIsNotNull(view, "drawerView");
+  }
+
+  @Override // androidx.drawerlayout.widget.DrawerLayout.c_2
+  public void c(View view) {
+    // The event is recorded only when the opened drawer is the settings content root.
+    if (NullChecks.areEqual(view, binding.drawerContent.root)) {
+      AnalyticsProvider.getAnalytics(AnalyticsSource.INSTANCE).createSession("Setting_impression", null);
+    }
+  }
+
+  @Override // androidx.drawerlayout.widget.DrawerLayout.c_2
+  public void d(View view) {
+  }
+
+  public DrawerAnalyticsListener(MainBinding mainBinding) {
+    this.binding = mainBinding;
+  }
+}

@@ -1,0 +1,53 @@
+package app.mainui;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.binding.MainBinding;
+
+import com.belrador.vpn.ui.main.MainActivity;
+
+import runtime.NullChecks;
+
+/**
+ * Action 0 closes the start drawer, and any other value opens it.
+ */
+public final class DrawerToggleClickListener implements View.OnClickListener {
+  public final int action;
+  public final MainBinding binding;
+
+  @Override
+  public final void onClick(View view) {
+    if (action == 0) {
+      MainBinding mainBinding = binding;
+      int flags = MainActivity.stableFlags;
+      NullChecks.checkParameterIsNotNull(mainBinding, "$activityMainBinding");
+      DrawerLayout drawerLayout = mainBinding.drawerLayout;
+      // 8388611 is Gravity.START.
+      View drawer = drawerLayout.d(8388611);
+      if (drawer != null) {
+        // The second argument animates the change.
+        drawerLayout.b(drawer, true);
+        return;
+      }
+      // Throws if the layout has no drawer at the start edge.
+      throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+    }
+    MainBinding mainBinding = binding;
+    int flags = MainActivity.stableFlags;
+    NullChecks.checkParameterIsNotNull(mainBinding, "$activityMainBinding");
+    DrawerLayout drawerLayout = mainBinding.drawerLayout;
+    View drawer = drawerLayout.d(8388611);
+    if (drawer != null) {
+      drawerLayout.o(drawer, true);
+      return;
+    }
+    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+  }
+
+  public DrawerToggleClickListener(MainBinding mainBinding, int i) {
+    this.action = i;
+    this.binding = mainBinding;
+  }
+}

@@ -1,0 +1,48 @@
+package app.ui.servers;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseViewModel;
+
+import com.belrador.vpn.ui.base.AppActivity;
+
+import component.GeneratedComponentHolder;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import hilt.HiltViewModelFactory;
+
+public abstract class ManagedAppActivity<T extends BaseViewModel> extends AppActivity<T> implements GeneratedComponentHolder {
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public ManagedAppActivity() {
+        // Registered in the constructor so that injection happens once the context becomes
+        // available, before onCreate runs.
+        addOnContextAvailableListener(new InjectionContextListener(this));
+    }
+
+    @Override
+    public final Object getComponent() {
+        // Double-checked locking on a volatile field creates a single component manager per
+        // activity.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models can be created, while others still fall
+        // back to the default.
+        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

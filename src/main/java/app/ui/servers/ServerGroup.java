@@ -1,0 +1,68 @@
+package app.ui.servers;
+
+import collections.ListUtils;
+
+import items.ChildItemGroup;
+import items.ListItem;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import latency.ServerDelayFormatter;
+
+import util.Checks;
+
+public final class ServerGroup extends ChildItemGroup {
+
+    public final List<ServerItem> children;
+
+    public ServerGroup(List<ServerItem> child) {
+        super();
+        Checks.checkNotNullParameter(child, "child");
+        this.children = child;
+        // Groups start collapsed.
+        this.expanded = false; // collapsed by default
+    }
+
+    @Override
+    public List<ListItem> getChildren() {
+        // Returns a copy, so changes made by the adapter do not touch the children field.
+        return ListUtils.toMutableList(this.children);
+    }
+
+    /**
+     * @return the fastest child item
+     */
+    public ServerItem getFastestChild() {
+        Iterator<ServerItem> iterator = children.iterator();
+        Object fastest = iterator.hasNext() ? iterator.next() : null;
+
+        // Linear scan keeps the first item with the strictly lowest delay; ties keep the earlier
+        // item.
+        if (iterator.hasNext()) {
+            ServerItem pre = (ServerItem) fastest;
+            float delay = ServerDelayFormatter.getDelay(pre.server.host);
+            do {
+                Object value = iterator.next();
+                ServerItem cur = (ServerItem) value;
+                float curDelay = ServerDelayFormatter.getDelay(cur.server.host);
+                float minDelay = curDelay;
+
+                // Float.compare also orders NaN above every number, so a NaN delay is never chosen
+                // over a real one.
+                if (Float.compare(delay, curDelay) > 0) {
+                    delay = minDelay;
+                    fastest = value;
+                }
+            } while (iterator.hasNext());
+        }
+
+        ServerItem result = (ServerItem) fastest;
+
+        // Null only when the list is empty, in which case first() throws; callers must not pass an
+        // empty group.
+        return result == null ? CollectionsKt___CollectionsKt.first(this.children) : result;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.servers;
+
+import com.library.network.model.Server;
+import com.belrador.vpn.ui.list.ServerType;
+
+import items.ListItem;
+
+import java.util.List;
+
+import util.Checks;
+
+public final class ServerItem extends ListItem {
+    public final Server server;
+    public final ServerType serverType;
+
+    public ServerItem(Server server, ServerType serverType) {
+        super();
+        Checks.checkNotNullParameter(serverType, "serverType");
+        // The server is not checked for null, but delay and click code read server.host and will
+        // fail on a null.
+        this.server = server;
+        this.serverType = serverType;
+    }
+
+    @Override
+    public List<ListItem> getChildren() {
+        // Leaf item, so it has no children.
+        return null;
+    }
+}

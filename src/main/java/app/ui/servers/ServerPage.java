@@ -1,0 +1,118 @@
+package app.ui.servers;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.binding.ServerPageBinding;
+
+import callback.ObservableRef;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.library.network.model.Server;
+import com.belrador.vpn.ui.list.ServerType;
+
+import images.ImageLoader;
+
+import state.ServerItemViewModel;
+
+import util.Checks;
+
+/**
+ * One page of the server list: a refreshable list with a best-server header.
+ */
+public final class ServerPage {
+    /**
+     * A single page of the server list, holding a refreshable list with a best-server header.
+     */
+    public final ServerPageBinding binding;
+
+    public final ServerListAdapter adapter;
+
+    public final ServerType type;
+
+    public ObservableRef<ServerItemViewModel> pendingLoad;
+    public Server selectedServer;
+
+    public ServerPage(ViewGroup parent, LayoutInflater inflater, ServerType serverType) {
+        super();
+
+        this.type = serverType;
+        this.binding = ServerPageBinding.inflate(inflater, parent, false);
+        this.adapter = new ServerListAdapter();
+
+        // Kind 2 only matters here for onRefresh, which runs pendingLoad.
+        this.binding.refreshLayout.setOnRefreshListener(new PageObserver(this, 2));
+
+        RecyclerView serverList = this.binding.serverList;
+        Context context = this.getRoot().getContext();
+        // Orientation 1 is vertical, and the list is not reversed.
+        serverList.setLayoutManager(new LinearLayoutManager(context, 1, false));
+
+        this.binding.serverList.setAdapter(adapter);
+    }
+
+    public View getRoot() {
+        SwipeRefreshLayout swipeRefreshLayout = this.binding.root;
+        Checks.checkNotNullExpressionValue(swipeRefreshLayout, "binding.root");
+        return swipeRefreshLayout;
+    }
+
+    public void updateSelection() {
+        ImageView selectedView = binding.bestServer.selectedIcon;
+        Server server = selectedServer;
+        // The check mark shows only when the best server equals the adapter's selection; both null
+        // gives false.
+        boolean z = server != null && Checks.areEqual(server, adapter.selectedServer);
+        selectedView.setSelected(z);
+    }
+
+    // 显示最优的Server
+    public void showBestServer(Server server) {
+        // Stored even when null, so updateSelection clears the check mark.
+        selectedServer = server;
+        if (server == null) {
+            View view = this.binding.bestServer.root;
+            Checks.checkNotNullExpressionValue(view, "binding.bestServer.root");
+            view.setVisibility(View.GONE);
+        } else {
+            RequestManager with = Glide.with(this.getRoot());
+            Checks.checkNotNullExpressionValue(with, "with(root)");
+
+            ImageLoader.load(with, server.icon).into(this.binding.bestServer.serverIcon);
+            this.binding.bestServer.serverName.setText(server.alisaName);
+
+            TextView textView = this.binding.bestServer.serverType;
+            Checks.checkNotNullExpressionValue(textView, "binding.bestServer.serverType");
+            ServerViews.setServerTypeLabel(textView, this.type);
+
+            TextView info = this.binding.bestServer.info;
+            Checks.checkNotNullExpressionValue(info, "binding.bestServer.info");
+            ServerViews.setDelayText(info, server);
+
+            View root = this.binding.bestServer.root;
+            Checks.checkNotNullExpressionValue(root, "binding.bestServer.root");
+            root.setVisibility(View.VISIBLE);
+
+            // The listener is replaced on every call, so a click always selects the server shown
+            // at that moment.
+            this.binding.bestServer.root.setOnClickListener(new DispatchingClickListener(this, server));
+        }
+
+        // Runs on both paths so the check mark matches the new server.
+        updateSelection();
+    }
+
+    public void setRefreshing(boolean refreshing) {
+        this.binding.refreshLayout.setRefreshing(refreshing);
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.ui.servers;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import pager.PagerAdapterBase;
+
+import util.Checks;
+
+/**
+ * 充当着是那些Tab切换的类
+ * 基本tab 和 高级Tab
+ * <br>
+ */
+public final class ServerPagerAdapter extends PagerAdapterBase {
+    public final ServerPage freePage;
+    public final ServerPage proPage;
+
+    public ServerPagerAdapter(ServerPage freePage, ServerPage proPage) {
+        super();
+        this.freePage = freePage;
+        this.proPage = proPage;
+    }
+
+    @Override
+    public int getCount() {
+        // Only one page is reported, so proPage is never instantiated and tab 1 has no page to
+        // show.
+        return 1;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object obj) {
+        Checks.checkNotNullParameter(view, "view");
+        Checks.checkNotNullParameter(obj, "object");
+        // Each page is keyed by its own root view.
+        return Checks.areEqual(view, obj);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int pos) {
+        // pos 是tab位置
+        View pageRoot = (pos == 0 ? freePage : proPage).getRoot();
+        container.addView(pageRoot);
+        return pageRoot;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        Checks.checkNotNullParameter(object, "object");
+        container.removeView((View) object);
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui.servers;
+
+import android.view.View;
+
+import app.binding.ServerListActivityBinding;
+
+import com.belrador.vpn.ui.main.MainActivity;
+import com.belrador.vpn.ui.main.MainActivity$initView$10$1$1;
+import com.belrador.vpn.ui.protocol.SwitchProtocolActivity;
+import com.belrador.vpn.ui.protocol.SwitchProtocolActivity$initView$3$1$1$1;
+import com.belrador.vpn.ui.protocol.SwitchProtocolViewModel;
+
+import app.ads.core.CoroutineLauncher;
+
+import ui.dialog.ActionDialogFragment;
+
+import ext.ViewExtensions;
+
+import util.Checks;
+
+public final class TabClickListener implements View.OnClickListener {
+    /**
+     * 0 switches the server pager, 1 launches a MainActivity coroutine, and 2 switches the
+     * protocol.
+     */
+    public final int kind;
+    public final int position;
+    public final Object target;
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                ServerListActivityBinding binding = (ServerListActivityBinding) target;
+                int pos = position;
+
+                Checks.checkNotNullParameter(binding, "$this_initView");
+                // Moves the pager to the tapped tab; the position must be below the pager's item
+                // count.
+                binding.serverContainer.setCurrentItem(pos);
+                return;
+            }
+            case 1: {
+                MainActivity activity = (MainActivity) target;
+                int pos = position;
+                int i = MainActivity.DEFAULT_INDEX;
+                Checks.checkNotNullParameter(activity, "this$0");
+                // The null arguments take default values; the flag 3 marks the first two arguments
+                // as defaulted.
+                CoroutineLauncher.launch(ViewExtensions.getLifecycleScope(activity), null, null, new MainActivity$initView$10$1$1(activity, pos, null), 3, null);
+                return;
+            }
+            default: {
+                SwitchProtocolActivity activity = (SwitchProtocolActivity) target;
+                int pos = position;
+                int index = SwitchProtocolActivity.DEFAULT_INDEX;
+                Checks.checkNotNullParameter(activity, "this$0");
+                // Switching protocol while connected needs confirmation; the dialog callback then
+                // finishes the switch.
+                if (activity.getVpnPresenter().isConnected()) {
+                    ActionDialogFragment dialog = new ActionDialogFragment();
+                    dialog.onDismissCallback = new SwitchProtocolActivity$initView$3$1$1$1(activity, pos);
+                    dialog.show(activity.getSupportFragmentManager(), "DisconnectDialog");
+                } else {
+                    ((SwitchProtocolViewModel) activity.viewModel.getValue()).repository.selectProtocol(pos);
+
+                    // -1 is Activity.RESULT_OK and tells the caller the protocol changed.
+                    activity.setResult(-1);
+                    activity.finish();
+                }
+            }
+        }
+    }
+
+    public TabClickListener(ServerListActivityBinding binding, int position) {
+        kind = 0;
+
+        this.target = binding;
+        this.position = position;
+    }
+
+    public TabClickListener(MainActivity activity, int position) {
+        kind = 1;
+
+        this.target = activity;
+        this.position = position;
+    }
+
+    public TabClickListener(SwitchProtocolActivity activity, int position) {
+        kind = 2;
+
+        this.target = activity;
+        this.position = position;
+    }
+
+}

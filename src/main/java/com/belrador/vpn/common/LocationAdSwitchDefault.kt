@@ -1,0 +1,14 @@
+package com.belrador.vpn.common
+
+/**
+ * Re-reads config on every call; ads stay enabled until config disables them.
+ */
+class LocationAdSwitchDefault : () -> Boolean {
+    // Remote config value, or true while no config is loaded.
+    override fun invoke(): Boolean =
+        Preferences.configModel?.ipAdSwitch ?: true
+
+    companion object {
+        val instance = LocationAdSwitchDefault()
+    }
+}

@@ -1,0 +1,14 @@
+package com.belrador.vpn.common
+
+/**
+ * Re-reads config on every call; ads stay enabled until config disables them.
+ */
+class ReportBackAdDefault : () -> Boolean {
+    // Remote config value, or true while no config is loaded.
+    override fun invoke(): Boolean =
+        Preferences.configModel?.reportBackAd ?: true
+
+    companion object {
+        val instance = ReportBackAdDefault()
+    }
+}

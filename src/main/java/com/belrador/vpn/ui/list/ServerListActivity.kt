@@ -1,0 +1,183 @@
+package com.belrador.vpn.ui.list
+
+import ads.AdRequest
+import adsupport.NavAdCloseHandler
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import callbacks.BillingResultListener
+import app.binding.ServerListActivityBinding
+import dialogs.DisconnectDialog
+import handlers.PagesObserver
+import logging.Logger
+import placements.FullscreenPlacements
+import ads.manager.PlacementIds
+import app.ui.servers.ManagedAppActivity
+import app.ui.servers.PageObserver
+import app.ui.servers.ServerGroup
+import app.ui.servers.ServerItem
+import app.ui.servers.ServerPage
+import app.ui.servers.ServerPagerAdapter
+import app.ui.servers.ServerTabAdapter
+import app.ui.servers.ToolbarMenuListener
+import android.app.Activity
+import android.view.View
+import com.facebook.internal.b0_2
+import com.facebook.login.j_2
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import com.library.ad.AdManager
+import com.library.ad.common.AdSize
+import com.library.network.model.Server
+import com.module.vpncore.base.VPN
+import com.netbooster.proxy.R
+import com.belrador.vpn.common.Preferences
+import com.belrador.vpn.vpn.VpnPresenter
+import kotlinx.coroutines.launch
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import java.util.ArrayList
+
+class ServerListActivity : ManagedAppActivity<ServerListActivityBinding>() {
+    lateinit var vpnPresenter: VpnPresenter
+
+    val viewModel: ServerListViewModel by viewModels()
+
+    override fun ServerListActivityBinding.initView() {
+        // The indicator starts hidden. It gets a background, a navigator and the pager binding at
+        // the end of initView.
+        indicator.visibility = View.GONE
+
+        toolbar.setNavigationOnClickListener(b0_2(this@ServerListActivity))
+        toolbar.setOnMenuItemClickListener(ToolbarMenuListener(activity = this@ServerListActivity, type = 0))
+
+        val freePage = ServerPage(
+            parent = serverContainer, inflater = layoutInflater, type = ServerType.Free
+        )
+        val proPage = ServerPage(
+            parent = serverContainer, inflater = layoutInflater, type = ServerType.Pro
+        )
+
+        val toolbarListener = ToolbarMenuListener(activity = this@ServerListActivity, type = 1)
+        freePage.adapter.listener = toolbarListener
+        proPage.adapter.listener = BillingResultListener(
+            inner = toolbarListener, listActivity = this@ServerListActivity
+        )
+
+        listOf(freePage, proPage).forEach {
+            // A refresh is never started while connected. The dialog stops the spinner first, and
+            // the refresh runs only after the dialog is dismissed, the tunnel is disconnected and
+            // NOT_CONNECTED is reached.
+            it.pendingLoad = {
+                if (vpnPresenter.isConnected()) {
+                    it.setRefreshing(false)
+                    val dialog = DisconnectDialog().apply {
+                        onDismissCallback = {
+                            this@ServerListActivity.lifecycleScope.launch {
+                                // The state is checked again here because the connection may have
+                                // dropped while the dialog was open.
+                                if (vpnPresenter.isConnected()) vpnPresenter.disconnect(true)
+                                vpnPresenter.waitState(VPN.VPNState.NOT_CONNECTED)
+                                viewModel.refresh()
+                            }
+                        }
+                    }
+                    dialog.show(supportFragmentManager, "DisconnectDialog")
+                } else {
+                    viewModel.refresh()
+                }
+            }
+        }
+
+        serverContainer.adapter = ServerPagerAdapter(freePage, proPage)
+
+        viewModel.loading.observe(
+            this@ServerListActivity,
+            PagesObserver(freePage, proPage),
+        )
+        viewModel.selectedServer.observe(this@ServerListActivity, j_2(freePage, proPage))
+        viewModel.servers.observe(
+            this@ServerListActivity,
+            BillingResultListener(inner = freePage, listActivity = this@ServerListActivity),
+        )
+        viewModel.recentServers.observe(
+            this@ServerListActivity,
+            PagesObserver(inner = proPage, listActivity = this@ServerListActivity),
+        )
+        viewModel.currentServer.observe(this@ServerListActivity, PageObserver(page = freePage, type = 0))
+        viewModel.connectedServer.observe(this@ServerListActivity, PageObserver(page = proPage, type = 1))
+
+        indicator.setBackgroundResource(R.drawable.round_indicator_bg)
+        val commonNavigator = CommonNavigator(this@ServerListActivity)
+        commonNavigator.adapter = ServerTabAdapter(binding = this@initView, activity = this@ServerListActivity)
+        indicator.navigator = commonNavigator
+        // This keeps the tab indicator and the server pager scrolling in step.
+        ViewPagerHelper.bind(indicator, serverContainer)
+    }
+
+    override fun onForeground() {
+        Firebase.analytics.logEvent("Home_server_impression", null)
+        // The small ad is built only when something is cached for "list". Closing it clears
+        // adContainer, and a nav placement also runs NavAdCloseHandler.
+        if (isAdCached("list")) {
+            binding?.apply {
+                AdManager.buildAdResponse(
+                    AdRequest(
+                        context = this@ServerListActivity,
+                        placements = arrayOf("report").shufflePlaces("list").asList(),
+                        forSmall = true,
+                    )
+                ).filterByType(*PlacementIds.banPlacements).selectBestTask()?.consumeAd()
+                    ?.show(this@ServerListActivity) {
+                        lifecycle = this@ServerListActivity.lifecycle
+                        container = adContainer
+                        size = AdSize.Small
+                        onClose = {
+                            if (it in PlacementIds.navPlacements) NavAdCloseHandler.handle()
+                            adContainer.removeAllViews()
+                        }
+                    }
+            }
+        }
+    }
+
+    /**
+     * The choice is stored in the shared selection and in Preferences, and RESULT_OK is set before
+     * finish so the caller receives it.
+     */
+    fun selectServer(server: Server) {
+        Logger.log("server selected! server = $server")
+        viewModel.vpsManager.selectedServer.value = server
+        Preferences.lastServerHost = server.host
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    /**
+     * The back press goes through only once: when an ad is shown, its callback calls
+     * super.onBackPressed; otherwise the direct call below does.
+     */
+    override fun onBackPressed() {
+        if (!(Preferences.shouldShowAd() &&
+                showFullscreenAdIfExist(
+                    *fullscreenPlaces(FullscreenPlacements.ids),
+                ) { super.onBackPressed() })
+        ) {
+            super.onBackPressed()
+        }
+    }
+
+    /**
+     * Groups keep the order in which each groupName first appears, because groupBy keeps that
+     * order; for example, names A, B, A give two groups, [A, A] then [B].
+     */
+    fun toNodeList(servers: List<Server>, type: ServerType): List<ServerGroup> {
+        val groupList = servers.groupBy { it.groupName }
+        // The list is sized to the number of groups, so it never has to grow.
+        val nodeList = ArrayList<ServerGroup>(groupList.size)
+        groupList.forEach { (_, servers) ->
+            val serverItems = servers.asSequence().map { ServerItem(it, type) }.toList()
+            nodeList += ServerGroup(serverItems)
+        }
+        return nodeList
+    }
+}

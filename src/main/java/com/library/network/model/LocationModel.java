@@ -1,0 +1,180 @@
+package com.library.network.model;
+
+import com.squareup.moshi.JsonClass;
+
+import hashing.Hashes;
+
+import checks.Checks;
+
+import json.Json;
+
+@JsonClass(generateAdapter = true)
+public final class LocationModel {
+    /**
+     * Read from the JSON key "as"; the constructor parameter is named asX, and toString prints it
+     * under that name.
+     */
+    public final String autonomousSystem;
+
+    public final String city;
+
+    public final String country;
+
+    public final String countryCode;
+
+    public final String isp;
+
+    /**
+     * Read from key "lat". It is a primitive, so a missing value cannot be stored as null; the
+     * adapter rejects it before construction.
+     */
+    public final double latitude;
+
+    public final double longitude;
+
+    public final String org;
+
+    public final String query;
+
+    public final String region;
+
+    public final String regionName;
+
+    public final String status;
+
+    public final String timezone;
+
+    public final String zip;
+
+    /**
+     * Parameter order must match the adapter's call in LocationModelJsonAdapter.fromJson, which
+     * passes arguments by position. Reordering two String parameters would still compile but would
+     * swap the values.
+     */
+    public LocationModel(@Json(name = "as") String asX, @Json(name = "city") String city, @Json(name = "country") String country, @Json(name = "countryCode") String countryCode, @Json(name = "isp") String isp, @Json(name = "lat") double lat, @Json(name = "lon") double lon, @Json(name = "org") String org, @Json(name = "query") String query, @Json(name = "region") String region, @Json(name = "regionName") String regionName, @Json(name = "status") String status, @Json(name = "timezone") String timezone, @Json(name = "zip") String zip) {
+        // Each string parameter goes through Checks.checkParameter before any field is assigned.
+        // The doubles need no check.
+        Checks.checkParameter(asX, "asX");
+        Checks.checkParameter(city, "city");
+        Checks.checkParameter(country, "country");
+        Checks.checkParameter(countryCode, "countryCode");
+        Checks.checkParameter(isp, "isp");
+        Checks.checkParameter(org, "org");
+        Checks.checkParameter(query, "query");
+        Checks.checkParameter(region, "region");
+        Checks.checkParameter(regionName, "regionName");
+        Checks.checkParameter(status, "status");
+        Checks.checkParameter(timezone, "timezone");
+        Checks.checkParameter(zip, "zip");
+
+
+        this.autonomousSystem = asX;
+        this.city = city;
+        this.country = country;
+        this.countryCode = countryCode;
+        this.isp = isp;
+        this.latitude = lat;
+        this.longitude = lon;
+        this.org = org;
+        this.query = query;
+        this.region = region;
+        this.regionName = regionName;
+        this.status = status;
+        this.timezone = timezone;
+        this.zip = zip;
+    }
+
+    /**
+     * Builds a new instance from all fourteen values; nothing is taken from this one. The same
+     * checks run again inside the constructor.
+     */
+    public final LocationModel copy(@Json(name = "as") String asX, @Json(name = "city") String city, @Json(name = "country") String country, @Json(name = "countryCode") String countryCode, @Json(name = "isp") String isp, @Json(name = "lat") double lat, @Json(name = "lon") double lon, @Json(name = "org") String org, @Json(name = "query") String query, @Json(name = "region") String region, @Json(name = "regionName") String regionName, @Json(name = "status") String status, @Json(name = "timezone") String timezone, @Json(name = "zip") String zip) {
+        Checks.checkParameter(asX, "asX");
+        Checks.checkParameter(city, "city");
+        Checks.checkParameter(country, "country");
+        Checks.checkParameter(countryCode, "countryCode");
+        Checks.checkParameter(isp, "isp");
+        Checks.checkParameter(org, "org");
+        Checks.checkParameter(query, "query");
+        Checks.checkParameter(region, "region");
+        Checks.checkParameter(regionName, "regionName");
+        Checks.checkParameter(status, "status");
+        Checks.checkParameter(timezone, "timezone");
+        Checks.checkParameter(zip, "zip");
+
+
+        return new LocationModel(asX, city, country, countryCode, isp, lat, lon, org, query, region, regionName, status, timezone, zip);
+    }
+
+    /**
+     * Field-by-field equality that matches hashCode: equal objects give equal hashes, because both
+     * use the same fourteen fields.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LocationModel)) return false;
+        LocationModel model = (LocationModel) other;
+        if (!Checks.areEqual(autonomousSystem, model.autonomousSystem)) return false;
+        if (!Checks.areEqual(city, model.city)) return false;
+        if (!Checks.areEqual(country, model.country)) return false;
+        if (!Checks.areEqual(countryCode, model.countryCode)) return false;
+        if (!Checks.areEqual(isp, model.isp)) return false;
+        // The doubles are compared through Checks.areEqual rather than ==. The field order here
+        // follows the declaration order.
+        if (!Checks.areEqual(latitude, model.latitude)) return false;
+        if (!Checks.areEqual(longitude, model.longitude)) return false;
+        if (!Checks.areEqual(org, model.org)) return false;
+        if (!Checks.areEqual(query, model.query)) return false;
+        if (!Checks.areEqual(region, model.region)) return false;
+        if (!Checks.areEqual(regionName, model.regionName)) return false;
+        if (!Checks.areEqual(status, model.status)) return false;
+        if (!Checks.areEqual(timezone, model.timezone)) return false;
+        if (!Checks.areEqual(zip, model.zip)) return false;
+
+        return true;
+    }
+
+    /**
+     * A polynomial hash with multiplier 31, fed in declaration order. Changing the order changes
+     * the hash values but does not break the equals contract.
+     */
+    @Override
+    public int hashCode() {
+        // autonomousSystem is dereferenced directly. This relies on the constructor's non-null
+        // guarantee.
+        int result = autonomousSystem.hashCode() * 31;
+        result = Hashes.accumulate(city, result, 31);
+        result = Hashes.accumulate(country, result, 31);
+        result = Hashes.accumulate(countryCode, result, 31);
+        result = Hashes.accumulate(isp, result, 31);
+        // Each double is folded to an int as (int)(bits ^ bits >>> 32). For example, 1.0 has bits
+        // 0x3FF0000000000000, which folds to 0x3FF00000, and 0.0 folds to 0.
+        long latitudeBits = Double.doubleToLongBits(latitude);
+        long longitudeBits = Double.doubleToLongBits(longitude);
+        // The latitude and longitude terms are mixed in here, between isp and org, to keep
+        // declaration order.
+        result = Hashes.accumulate(org,
+                ((result + (int) (latitudeBits ^ latitudeBits >>> 32)) * 31
+                + (int) (longitudeBits ^ longitudeBits >>> 32)) * 31, 31);
+        result = Hashes.accumulate(query, result, 31);
+        result = Hashes.accumulate(region, result, 31);
+        result = Hashes.accumulate(regionName, result, 31);
+        result = Hashes.accumulate(status, result, 31);
+        result = Hashes.accumulate(timezone, result, 31);
+        // zip is the last field, so it is added without a further *31.
+        return zip.hashCode() + result;
+    }
+
+    /**
+     * Field labels use the JSON-side names (asX, lat, lon), not the Java field names.
+     */
+    @Override
+    public String toString() {
+        return android.support.v4.media.StringBuilders.create("LocationModel(asX=").append(autonomousSystem).append(", city=").append(city)
+                .append(", country=").append(country).append(", countryCode=").append(countryCode).append(", isp=").append(isp)
+                .append(", lat=").append(latitude).append(", lon=").append(longitude).append(", org=").append(org).append(", query=")
+                .append(query).append(", region=").append(region).append(", regionName=").append(regionName).append(", status=").append(status)
+                .append(", timezone=").append(timezone).append(", zip=").append(zip).append(')').toString();
+    }
+}

@@ -1,0 +1,113 @@
+package com.module.vpncore.startup;
+
+import android.app.NotificationChannel;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import com.module.vpncore.impl.DefaultChannelFactory;
+import com.module.vpncore.impl.DefaultNotificationFactory;
+
+import intrinsics.Checks;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.ServiceLoader;
+
+import kotlin.collections.EmptyList;
+
+import startup.Initializer;
+
+import viewmodel.ServerItemViewModel;
+
+import vpnfactory.ChannelFactory;
+import vpnfactory.VpnFactory;
+
+import vpnsdk.FactoryRegistry;
+import vpnsdk.InitState;
+
+import vpntype.FactoryType;
+
+import vpnutil.Plugins;
+
+/**
+ * Startup initializer with no dependencies; all work is skipped once InitState.initialized is set.
+ */
+public final class VpnInitializer implements Initializer {
+    @Override
+    public List<Class<? extends Initializer<?>>> getDependencies() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public Object initialize(Context context) {
+        Checks.checkNotNullParameter(context, "context");
+        Checks.checkNotNullParameter(context, "context");
+        if (!InitState.initialized) {
+            Context appContext = context.getApplicationContext();
+            FactoryRegistry factoryRegistry = FactoryRegistry.INSTANCE;
+            // Defaults are installed only when nothing was registered earlier, so a factory set
+            // before startup is kept.
+            if (FactoryRegistry.notificationChannelFactory == null) {
+                DefaultChannelFactory defaultChannelFactory = new DefaultChannelFactory();
+                Checks.checkNotNullParameter(defaultChannelFactory, "<set-?>");
+                FactoryRegistry.notificationChannelFactory = defaultChannelFactory;
+            }
+            if (FactoryRegistry.notificationFactory == null) {
+                DefaultNotificationFactory defaultNotificationFactory = new DefaultNotificationFactory();
+                Checks.checkNotNullParameter(defaultNotificationFactory, "<set-?>");
+                FactoryRegistry.notificationFactory = defaultNotificationFactory;
+            }
+            Checks.checkNotNullExpressionValue(appContext, "appContext");
+            // Every VpnFactory found by ServiceLoader is stored under its type and has init called
+            // with the application context.
+            for (VpnFactory factory : ServiceLoader.load(VpnFactory.class)) {
+                FactoryType type = factory.getType();
+                Checks.checkNotNullExpressionValue(type, "factory.type");
+                FactoryRegistry factoryRegistry2 = FactoryRegistry.INSTANCE;
+                Checks.checkNotNullParameter(type, "type");
+                Checks.checkNotNullParameter(factory, "factory");
+                FactoryRegistry.vpnFactories.put(type, factory);
+                Objects.toString(factory.getType());
+                factory.init(appContext);
+                Checks.stringPlus("Core VpnSdk, init vpn factory, class=", factory.getClass().getName());
+            }
+            // Notification channels exist only from API 26. This runs after the defaults are
+            // installed, so the channel factory is set and the id that notifications use gets
+            // registered.
+            if (Build.VERSION.SDK_INT >= 26) {
+                ChannelFactory factory = FactoryRegistry.notificationChannelFactory;
+                if (factory == null) {
+                    Checks.throwUninitializedPropertyAccessException("notificationChannelFactory");
+                    throw null;
+                }
+                Checks.checkNotNullParameter(factory, "<set-?>");
+                FactoryRegistry.notificationChannelFactory = factory;
+                NotificationChannel notificationChannel = factory.createChannel(appContext);
+                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(appContext);
+                if (Build.VERSION.SDK_INT >= 26) {
+                    notificationManager.createNotificationChannel(notificationChannel);
+                }
+                Checks.stringPlus("Core VpnSdk, createNotificationChannel, id=", notificationChannel.getId());
+            }
+            // Double-checked under the class lock so plugins load only once even if threads race.
+            // loaded is set even when the list is empty, so an empty result is not retried.
+            if (!Plugins.loaded) {
+                synchronized (Plugins.class) {
+                    if (!Plugins.loaded) {
+                        List<String> loadedPluginList = Plugins.loadPlugins(appContext);
+                        if (!loadedPluginList.isEmpty()) {
+                            Plugins.plugins.addAll(loadedPluginList);
+                        }
+                        Plugins.loaded = true;
+                    }
+                }
+            }
+            // Set last: if any step above throws, the flag stays clear and the next call runs the
+            // setup again.
+            InitState.initialized = true;
+        }
+        return ServerItemViewModel.instance;
+    }
+}

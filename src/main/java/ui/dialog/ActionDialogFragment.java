@@ -1,0 +1,81 @@
+package ui.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.DialogDisconnectBinding;
+
+import callbacks.ObservableRef;
+
+import runtime.Checks;
+
+import viewmodel.ServerItemViewModel;
+
+/**
+ * Dialog with cancel and disconnect buttons; the disconnect button runs onDismissCallback before
+ * closing.
+ */
+public class ActionDialogFragment extends HiltDialogFragment {
+	public static final int REQUEST_CODE = 0;
+
+	public DialogDisconnectBinding binding;
+	public ObservableRef<ServerItemViewModel> onDismissCallback;
+
+	public ActionDialogFragment() {
+		s0(false);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		Checks.checkNotNullParameter(inflater, "inflater");
+		Dialog window = this.w0;
+		if (window != null) {
+			Window win = window.getWindow();
+			if ((win != null)) {
+				// Full width and wrap-content height.
+				win.setLayout(-1, -2);
+			}
+		}
+
+		binding = DialogDisconnectBinding.inflate(inflater, container, false);
+		Checks.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+		ConstraintLayout root = getBinding().root;
+		Checks.checkNotNullExpressionValue(root, "binding.root");
+		return root;
+	}
+
+	@Override
+	public void S() {
+		super.S();
+		// The dialog is closed whenever S runs.
+		this.p0(true, false);
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		Checks.checkNotNullParameter(view, "view");
+		// Action 0 only closes; action 1 runs the callback and closes.
+		getBinding().cancelBtn.setOnClickListener(new DialogButtonClickListener(this, 0));
+		getBinding().disconnectBtn.setOnClickListener(new DialogButtonClickListener(this, 1));
+	}
+
+
+	/**
+	 * Throws if read before onCreateView has inflated the binding.
+	 */
+	public final DialogDisconnectBinding getBinding() {
+		DialogDisconnectBinding dialogDisconnectBinding = this.binding;
+		if (dialogDisconnectBinding != null) {
+			return dialogDisconnectBinding;
+		}
+		Checks.throwUninitializedPropertyAccessException("binding");
+		return null;
+	}
+
+}

@@ -1,0 +1,90 @@
+package ui.dialog;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+
+import app.binding.SubscribeSuccessDialogBinding;
+
+import callbacks.ObservableRef;
+
+import com.facebook.internal.b0_2;
+
+import runtime.Checks;
+
+import viewmodel.ServerItemViewModel;
+
+/**
+ * Dialog shown over a light dim that reports its dismissal through onDismissCallback.
+ */
+public final class DimmedDialogFragment extends DialogFragment {
+	public static final int REQUEST_CODE = 0;
+
+	public SubscribeSuccessDialogBinding binding;
+	public ObservableRef<ServerItemViewModel> onDismissCallback;
+
+	public DimmedDialogFragment() {
+		s0(true);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		Checks.checkNotNullParameter(inflater, "inflater");
+		binding = SubscribeSuccessDialogBinding.inflate(inflater, container, false);
+		Checks.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+		ConstraintLayout root = binding.root;
+		Checks.checkNotNullExpressionValue(root, "binding.root");
+		return root;
+	}
+
+	/**
+	 * Window settings are applied here, when the dialog window exists; nothing happens without it.
+	 */
+	@Override public void P() {
+		D = true;
+		Dialog window = this.w0;
+		if (window != null) {
+			Window win = window.getWindow();
+			if (win != null) {
+				// Full width, transparent background and a light dim behind.
+				win.setLayout(-1, -2);
+				win.setBackgroundDrawable(new ColorDrawable(0));
+				// 0.35 dims the content behind to 35 percent darkness.
+				win.setDimAmount(0.35f);
+			}
+
+		}
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		Checks.checkNotNullParameter(view, "view");
+		SubscribeSuccessDialogBinding binding = this.binding;
+		if (binding == null) {
+			Checks.throwUninitializedPropertyAccessException("binding");
+			// Not reached; the call above throws.
+			throw null;
+		}
+		binding.closeButton.setOnClickListener(new b0_2(this));
+	}
+
+	@Override
+	public void onDismiss(DialogInterface dialog) {
+		Checks.checkNotNullParameter(dialog, "dialog");
+		super.onDismiss(dialog);
+		// Called on every dismissal, whatever closed the dialog.
+		ObservableRef<ServerItemViewModel> onDismissCallback = this.onDismissCallback;
+		if (onDismissCallback != null) {
+			onDismissCallback.invoke();
+		}
+	}
+
+}

@@ -1,0 +1,63 @@
+package ui.dialog;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Process;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.binding.RestrictDialogBinding;
+
+import com.facebook.internal.b0_2;
+import com.netbooster.proxy.R;
+
+import runtime.Checks;
+
+/**
+ * Blocking dialog whose dismissal ends the app process.
+ */
+public final class ExitDialogFragment extends DialogFragment {
+	public static final int REQUEST_CODE = 0;
+
+	public RestrictDialogBinding binding;
+
+	public ExitDialogFragment() {
+		setStyle(0, R.style.App_RestrictDialog);
+		s0(false);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		Checks.checkNotNullParameter(inflater, "inflater");
+		binding = RestrictDialogBinding.inflate(inflater, container, false);
+		Checks.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+		LinearLayout root = binding.root;
+		Checks.checkNotNullExpressionValue(root, "binding.root");
+		return root;
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		Checks.checkNotNullParameter(view, "view");
+		RestrictDialogBinding binding = this.binding;
+		if (binding == null) {
+			Checks.throwUninitializedPropertyAccessException("binding");
+			// Not reached; the call above throws.
+			throw null;
+		}
+		binding.okButton.setOnClickListener(new b0_2(this));
+	}
+
+	@Override
+	public void onDismiss(DialogInterface dialog) {
+		Checks.checkNotNullParameter(dialog, "dialog");
+		super.onDismiss(dialog);
+		// Closing this dialog ends the app.
+		Process.killProcess(Process.myPid());
+	}
+
+}
