@@ -11,6 +11,6 @@ public final class BooleanJsonWriter {
 	 */
 	public static void write(boolean value, JsonAdapter writer, JsonWriter writer1, String nameId) throws IOException {
 		writer.toJson(writer1, value);
-		writer1.s(nameId);
+		writer1.name(nameId);
 	}
 }

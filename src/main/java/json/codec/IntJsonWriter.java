@@ -11,6 +11,6 @@ public final class IntJsonWriter {
 	 */
 	public static void write(int value, JsonAdapter writer, JsonWriter writer1, String nameId) throws IOException {
 		writer.toJson(writer1, value);
-		writer1.s(nameId);
+		writer1.name(nameId);
 	}
 }

@@ -12,9 +12,9 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import binding.TypeFactory;
+import com.squareup.moshi.Types;
 
-import adapterutil.AdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for AdCfg; adPlace and adSource are required, adSwitch is optional.
@@ -30,7 +30,7 @@ public final class AdCfgJsonAdapter extends JsonAdapter {
         // Option order fixes the indexes read in fromJson: 0 adPlace, 1 adSource, 2 adSwitch.
         this.options = JsonReader.Options.of("adPlace", "adSource", "adSwitch");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "adPlace");
-        this.adSourceListAdapter = moshi.adapter(TypeFactory.parameterizedType(List.class, AdSource.class), EmptySet.INSTANCE, "adSource");
+        this.adSourceListAdapter = moshi.adapter(Types.newParameterizedType(List.class, AdSource.class), EmptySet.INSTANCE, "adSource");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "adSwitch");
     }
 
@@ -38,7 +38,7 @@ public final class AdCfgJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             AdCfg adCfg;
-            jsonReader.d();
+            jsonReader.beginObject();
             // Placeholder used only if adSwitch is absent; the defaulting constructor then
             // supplies the real default.
             Boolean adSwitch = Boolean.FALSE;
@@ -47,32 +47,32 @@ public final class AdCfgJsonAdapter extends JsonAdapter {
             // Bit mask of absent defaulted fields; a set bit means the constructor should use its
             // default.
             int mask = -1;
-            while (jsonReader.n()) {
+            while (jsonReader.hasNext()) {
                 // Index -1 means the name is not in options, so the name and its value are
                 // skipped.
-                switch (jsonReader.L(this.options)) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
-                        jsonReader.N();
-                        jsonReader.S();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         adPlace = this.stringAdapter.fromJson(jsonReader);
                         if (adPlace == null) {
                             // An explicit JSON null fails here, unlike an absent key, which is
                             // checked after the loop.
-                            throw AdapterSupport.unexpectedNull("adPlace", "adPlace", jsonReader);
+                            throw Util.unexpectedNull("adPlace", "adPlace", jsonReader);
                         }
                         break;
                     case 1:
                         adSource = this.adSourceListAdapter.fromJson(jsonReader);
                         if (adSource == null) {
-                            throw AdapterSupport.unexpectedNull("adSource", "adSource", jsonReader);
+                            throw Util.unexpectedNull("adSource", "adSource", jsonReader);
                         }
                         break;
                     case 2:
                         adSwitch = this.booleanAdapter.fromJson(jsonReader);
                         if (adSwitch == null) {
-                            throw AdapterSupport.unexpectedNull("adSwitch", "adSwitch", jsonReader);
+                            throw Util.unexpectedNull("adSwitch", "adSwitch", jsonReader);
                         }
                         // Clears bit 2 (value 4), marking adSwitch as present; -1 & -5 gives -5.
                         mask &= -5;
@@ -81,24 +81,24 @@ public final class AdCfgJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            jsonReader.i();
+            jsonReader.endObject();
             // -5 means every defaulted field was present, so the plain constructor can be used.
             if (mask == -5) {
                 if (adPlace != null) {
                     if (adSource != null) {
                         adCfg = new AdCfg(adPlace, adSource, adSwitch.booleanValue());
                     } else {
-                        throw AdapterSupport.missingProperty("adSource", "adSource", jsonReader);
+                        throw Util.missingProperty("adSource", "adSource", jsonReader);
                     }
                 } else {
-                    throw AdapterSupport.missingProperty("adPlace", "adPlace", jsonReader);
+                    throw Util.missingProperty("adPlace", "adPlace", jsonReader);
                 }
             } else {
                 Constructor<AdCfg> constructor = this.constructorRef;
                 if (constructor == null) {
                     // Defaulting constructor takes the mask and a marker, in addition to the three
                     // fields; it is looked up once and cached.
-                    constructor = AdCfg.class.getDeclaredConstructor(new Class[]{String.class, List.class, Boolean.TYPE, Integer.TYPE, AdapterSupport.CONSTRUCTOR_MARKER});
+                    constructor = AdCfg.class.getDeclaredConstructor(new Class[]{String.class, List.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                 }
                 Object[] args = new Object[5];
@@ -114,10 +114,10 @@ public final class AdCfgJsonAdapter extends JsonAdapter {
                         Object newInstance = constructor.newInstance(args);
                         adCfg = (AdCfg) newInstance;
                     } else {
-                        throw AdapterSupport.missingProperty("adSource", "adSource", jsonReader);
+                        throw Util.missingProperty("adSource", "adSource", jsonReader);
                     }
                 } else {
-                    throw AdapterSupport.missingProperty("adPlace", "adPlace", jsonReader);
+                    throw Util.missingProperty("adPlace", "adPlace", jsonReader);
                 }
             }
             return adCfg;
@@ -132,14 +132,14 @@ public final class AdCfgJsonAdapter extends JsonAdapter {
         AdCfg adCfg = (AdCfg) value;
         // Null values are rejected; nullable output needs a nullSafe wrapper.
         Objects.requireNonNull(adCfg, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.s("adPlace");
-        this.stringAdapter.toJson(writer, adCfg.adPlace);
-        writer.s("adSource");
-        this.adSourceListAdapter.toJson(writer, adCfg.adSource);
-        writer.s("adSwitch");
-        this.booleanAdapter.toJson(writer, adCfg.adSwitch);
-        writer.l();
+        writer.beginObject();
+        writer.name("adPlace");
+        this.stringAdapter.toJson(writer, adCfg.getAdPlace());
+        writer.name("adSource");
+        this.adSourceListAdapter.toJson(writer, adCfg.getAdSource());
+        writer.name("adSwitch");
+        this.booleanAdapter.toJson(writer, adCfg.getAdSwitch());
+        writer.endObject();
     }
 
     @Override

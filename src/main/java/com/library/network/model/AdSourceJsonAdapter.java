@@ -13,7 +13,7 @@ import json.codec.IntJsonWriter;
 
 import kotlin.collections.EmptySet;
 
-import adapterutil.AdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for AdSource; placeId and type are required, closeSize and weight are optional.
@@ -37,21 +37,21 @@ public final class AdSourceJsonAdapter extends JsonAdapter {
             AdSource adSource;
             // Zero is a placeholder; weight shares the same boxed zero until it is read.
             Integer closeSize = 0;
-            jsonReader.d();
+            jsonReader.beginObject();
             Integer weight = closeSize;
             String placeId = null;
             String type = null;
             int mask = -1;
-            while (jsonReader.n()) {
-                switch (jsonReader.L(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
-                        jsonReader.N();
-                        jsonReader.S();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         closeSize = this.intAdapter.fromJson(jsonReader);
                         if (closeSize == null) {
-                            throw AdapterSupport.unexpectedNull("closeSize", "closeSize", jsonReader);
+                            throw Util.unexpectedNull("closeSize", "closeSize", jsonReader);
                         }
                         // Clears bit 0 (value 1) for closeSize; -1 & -2 gives -2.
                         mask &= -2;
@@ -59,19 +59,19 @@ public final class AdSourceJsonAdapter extends JsonAdapter {
                     case 1:
                         placeId = this.stringAdapter.fromJson(jsonReader);
                         if (placeId == null) {
-                            throw AdapterSupport.unexpectedNull("placeId", "placeId", jsonReader);
+                            throw Util.unexpectedNull("placeId", "placeId", jsonReader);
                         }
                         break;
                     case 2:
                         type = this.stringAdapter.fromJson(jsonReader);
                         if (type == null) {
-                            throw AdapterSupport.unexpectedNull("type", "type", jsonReader);
+                            throw Util.unexpectedNull("type", "type", jsonReader);
                         }
                         break;
                     case 3:
                         weight = this.intAdapter.fromJson(jsonReader);
                         if (weight == null) {
-                            throw AdapterSupport.unexpectedNull("weight", "weight", jsonReader);
+                            throw Util.unexpectedNull("weight", "weight", jsonReader);
                         }
                         // Clears bit 3 (value 8) for weight; with closeSize also present, -2 & -9
                         // gives -10.
@@ -81,24 +81,24 @@ public final class AdSourceJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            jsonReader.i();
+            jsonReader.endObject();
             // -10 means both optional ints were given, so no defaults are needed.
             if (mask == -10) {
                 if (placeId != null) {
                     if (type != null) {
                         adSource = new AdSource(closeSize.intValue(), placeId, type, weight.intValue());
                     } else {
-                        throw AdapterSupport.missingProperty("type", "type", jsonReader);
+                        throw Util.missingProperty("type", "type", jsonReader);
                     }
                 } else {
-                    throw AdapterSupport.missingProperty("placeId", "placeId", jsonReader);
+                    throw Util.missingProperty("placeId", "placeId", jsonReader);
                 }
             } else {
                 Constructor<AdSource> constructor = this.constructorRef;
                 if (constructor == null) {
                     // Signature matches four fields, the mask, and a marker; it is resolved once
                     // and cached in a volatile field.
-                    constructor = AdSource.class.getDeclaredConstructor(new Class[]{Integer.TYPE, String.class, String.class, Integer.TYPE, Integer.TYPE, AdapterSupport.CONSTRUCTOR_MARKER});
+                    constructor = AdSource.class.getDeclaredConstructor(new Class[]{Integer.TYPE, String.class, String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                 }
                 Object[] args = new Object[6];
@@ -117,10 +117,10 @@ public final class AdSourceJsonAdapter extends JsonAdapter {
                         Object newInstance = constructor.newInstance(args);
                         adSource = (AdSource) newInstance;
                     } else {
-                        throw AdapterSupport.missingProperty("type", "type", jsonReader);
+                        throw Util.missingProperty("type", "type", jsonReader);
                     }
                 } else {
-                    throw AdapterSupport.missingProperty("placeId", "placeId", jsonReader);
+                    throw Util.missingProperty("placeId", "placeId", jsonReader);
                 }
             }
             return adSource;
@@ -134,16 +134,16 @@ public final class AdSourceJsonAdapter extends JsonAdapter {
         AdSource source = (AdSource) value;
         Objects.requireNonNull(source, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Field order here must line up with the name written inside IntJsonWriter.write.
-        writer.d();
-        writer.s("closeSize");
+        writer.beginObject();
+        writer.name("closeSize");
         // Writes closeSize, then the name of the next field.
-        IntJsonWriter.write(source.closeSize, this.intAdapter, writer, "placeId");
-        this.stringAdapter.toJson(writer, source.placeId);
-        writer.s("type");
-        this.stringAdapter.toJson(writer, source.type);
-        writer.s("weight");
-        this.intAdapter.toJson(writer, Integer.valueOf(source.weight));
-        writer.l();
+        IntJsonWriter.write(source.getCloseSize(), this.intAdapter, writer, "placeId");
+        this.stringAdapter.toJson(writer, source.getPlaceId());
+        writer.name("type");
+        this.stringAdapter.toJson(writer, source.getType());
+        writer.name("weight");
+        this.intAdapter.toJson(writer, Integer.valueOf(source.getWeight()));
+        writer.endObject();
     }
 
     @Override

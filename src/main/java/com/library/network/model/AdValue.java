@@ -2,11 +2,11 @@ package com.library.network.model;
 
 import com.squareup.moshi.JsonClass;
 
-import hash.HashCodes;
+import hashing.HashCombiner;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import binding.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Value record of one ad revenue event; JSON keys differ in case from some field names.
@@ -24,7 +24,7 @@ public final class AdValue {
     /**
      * JSON names adid, adcode and adformat map to adId, adCode and adFormat.
      */
-    public AdValue(@JsonName(name = "ip") String ip, @JsonName(name = "adid") String adId, @JsonName(name = "currencyCode") String currencyCode, @JsonName(name = "precisionType") long precisionType, @JsonName(name = "valueMicros") long valueMicros, @JsonName(name = "adcode") String adCode, @JsonName(name = "adformat") String adFormat) {
+    public AdValue(@Json(name = "ip") String ip, @Json(name = "adid") String adId, @Json(name = "currencyCode") String currencyCode, @Json(name = "precisionType") long precisionType, @Json(name = "valueMicros") long valueMicros, @Json(name = "adcode") String adCode, @Json(name = "adformat") String adFormat) {
         this.ip = ip;
         this.adId = adId;
         this.currencyCode = currencyCode;
@@ -37,7 +37,7 @@ public final class AdValue {
     /**
      * Creates a new instance; no field is shared except the references passed in.
      */
-    public final AdValue copy(@JsonName(name = "ip") String ip, @JsonName(name = "adid") String adId, @JsonName(name = "currencyCode") String currencyCode, @JsonName(name = "precisionType") long precisionType, @JsonName(name = "valueMicros") long valueMicros, @JsonName(name = "adcode") String adCode, @JsonName(name = "adformat") String adFormat) {
+    public final AdValue copy(@Json(name = "ip") String ip, @Json(name = "adid") String adId, @Json(name = "currencyCode") String currencyCode, @Json(name = "precisionType") long precisionType, @Json(name = "valueMicros") long valueMicros, @Json(name = "adcode") String adCode, @Json(name = "adformat") String adFormat) {
         return new AdValue(ip, adId, currencyCode, precisionType, valueMicros, adCode, adFormat);
     }
 
@@ -51,13 +51,13 @@ public final class AdValue {
         }
         AdValue adValue = (AdValue) obj;
         // String fields compare by null-aware equality; longs compare by value.
-        if (!Checks.areEqual(this.ip, adValue.ip)) {
+        if (!Intrinsics.areEqual(this.ip, adValue.ip)) {
             return false;
         }
-        if (!Checks.areEqual(this.adId, adValue.adId)) {
+        if (!Intrinsics.areEqual(this.adId, adValue.adId)) {
             return false;
         }
-        if (!Checks.areEqual(this.currencyCode, adValue.currencyCode)) {
+        if (!Intrinsics.areEqual(this.currencyCode, adValue.currencyCode)) {
             return false;
         }
         if (this.precisionType != adValue.precisionType) {
@@ -66,25 +66,25 @@ public final class AdValue {
         if (this.valueMicros != adValue.valueMicros) {
             return false;
         }
-        if (!Checks.areEqual(this.adCode, adValue.adCode)) {
+        if (!Intrinsics.areEqual(this.adCode, adValue.adCode)) {
             return false;
         }
-        return Checks.areEqual(this.adFormat, adValue.adFormat);
+        return Intrinsics.areEqual(this.adFormat, adValue.adFormat);
     }
 
     @Override
     public int hashCode() {
         // Hash uses the usual 31 multiplier over all seven fields, in declaration order.
-        int hash = HashCodes.combine(this.currencyCode, HashCodes.combine(this.adId, this.ip.hashCode() * 31, 31), 31);
+        int hash = HashCombiner.combine(this.currencyCode, HashCombiner.combine(this.adId, this.ip.hashCode() * 31, 31), 31);
         long precision = this.precisionType;
         long micros = this.valueMicros;
         // Each long folds to an int by XOR of its high and low halves.
-        return this.adFormat.hashCode() + HashCodes.combine(this.adCode, (((hash + ((int) (precision ^ (precision >>> 32)))) * 31) + ((int) (micros ^ (micros >>> 32)))) * 31, 31);
+        return this.adFormat.hashCode() + HashCombiner.combine(this.adCode, (((hash + ((int) (precision ^ (precision >>> 32)))) * 31) + ((int) (micros ^ (micros >>> 32)))) * 31, 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.a("AdValue(ip=");
+        StringBuilder sb = new StringBuilder("AdValue(ip=");
         sb.append(this.ip);
         sb.append(", adId=");
         sb.append(this.adId);

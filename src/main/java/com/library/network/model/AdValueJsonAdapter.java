@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import adapterutil.AdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for AdValue; all seven fields are required, and none have defaults.
@@ -31,7 +31,7 @@ public final class AdValueJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader jsonReader) throws IOException {
         // Longs are boxed so that null can mark "not seen", which is checked after the object
         // ends.
-        jsonReader.d();
+        jsonReader.beginObject();
         Long valueMicros = null;
         Long precisionType = null;
         String ip = null;
@@ -39,19 +39,19 @@ public final class AdValueJsonAdapter extends JsonAdapter {
         String currencyCode = null;
         String adCode = null;
         String adFormat = null;
-        while (jsonReader.n()) {
+        while (jsonReader.hasNext()) {
             // Unknown names are skipped together with their values.
-            switch (jsonReader.L(this.options)) {
+            switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.N();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     ip = this.stringAdapter.fromJson(jsonReader);
                     if (ip == null) {
                         // Error messages give both the property name and the JSON key, such as
                         // adId and adid.
-                        throw AdapterSupport.unexpectedNull("ip", "ip", jsonReader);
+                        throw Util.unexpectedNull("ip", "ip", jsonReader);
                     }
                     break;
                 case 1:
@@ -59,37 +59,37 @@ public final class AdValueJsonAdapter extends JsonAdapter {
                     if (adId == null) {
                         // A present null is rejected at once, before the rest of the object is
                         // read.
-                        throw AdapterSupport.unexpectedNull("adId", "adid", jsonReader);
+                        throw Util.unexpectedNull("adId", "adid", jsonReader);
                     }
                     break;
                 case 2:
                     currencyCode = this.stringAdapter.fromJson(jsonReader);
                     if (currencyCode == null) {
-                        throw AdapterSupport.unexpectedNull("currencyCode", "currencyCode", jsonReader);
+                        throw Util.unexpectedNull("currencyCode", "currencyCode", jsonReader);
                     }
                     break;
                 case 3:
                     precisionType = this.longAdapter.fromJson(jsonReader);
                     if (precisionType == null) {
-                        throw AdapterSupport.unexpectedNull("precisionType", "precisionType", jsonReader);
+                        throw Util.unexpectedNull("precisionType", "precisionType", jsonReader);
                     }
                     break;
                 case 4:
                     valueMicros = this.longAdapter.fromJson(jsonReader);
                     if (valueMicros == null) {
-                        throw AdapterSupport.unexpectedNull("valueMicros", "valueMicros", jsonReader);
+                        throw Util.unexpectedNull("valueMicros", "valueMicros", jsonReader);
                     }
                     break;
                 case 5:
                     adCode = this.stringAdapter.fromJson(jsonReader);
                     if (adCode == null) {
-                        throw AdapterSupport.unexpectedNull("adCode", "adcode", jsonReader);
+                        throw Util.unexpectedNull("adCode", "adcode", jsonReader);
                     }
                     break;
                 case 6:
                     adFormat = this.stringAdapter.fromJson(jsonReader);
                     if (adFormat == null) {
-                        throw AdapterSupport.unexpectedNull("adFormat", "adformat", jsonReader);
+                        throw Util.unexpectedNull("adFormat", "adformat", jsonReader);
                     }
                     break;
                 default:
@@ -97,33 +97,33 @@ public final class AdValueJsonAdapter extends JsonAdapter {
             }
         }
         // Missing checks run only after the whole object has been consumed.
-        jsonReader.i();
+        jsonReader.endObject();
         if (ip == null) {
-            throw AdapterSupport.missingProperty("ip", "ip", jsonReader);
+            throw Util.missingProperty("ip", "ip", jsonReader);
         }
         if (adId == null) {
-            throw AdapterSupport.missingProperty("adId", "adid", jsonReader);
+            throw Util.missingProperty("adId", "adid", jsonReader);
         }
         if (currencyCode == null) {
-            throw AdapterSupport.missingProperty("currencyCode", "currencyCode", jsonReader);
+            throw Util.missingProperty("currencyCode", "currencyCode", jsonReader);
         }
         if (precisionType == null) {
-            throw AdapterSupport.missingProperty("precisionType", "precisionType", jsonReader);
+            throw Util.missingProperty("precisionType", "precisionType", jsonReader);
         }
         // Unboxed only after the null check, so it cannot throw a NullPointerException.
         long precisionValue = precisionType.longValue();
         if (valueMicros == null) {
-            throw AdapterSupport.missingProperty("valueMicros", "valueMicros", jsonReader);
+            throw Util.missingProperty("valueMicros", "valueMicros", jsonReader);
         }
         long microsValue = valueMicros.longValue();
         if (adCode == null) {
-            throw AdapterSupport.missingProperty("adCode", "adcode", jsonReader);
+            throw Util.missingProperty("adCode", "adcode", jsonReader);
         }
         if (adFormat != null) {
             return new AdValue(ip, adId, currencyCode, precisionValue, microsValue, adCode, adFormat);
         }
         // Reached only when adFormat is absent, since all other fields were checked above.
-        throw AdapterSupport.missingProperty("adFormat", "adformat", jsonReader);
+        throw Util.missingProperty("adFormat", "adformat", jsonReader);
     }
 
     @Override
@@ -131,23 +131,23 @@ public final class AdValueJsonAdapter extends JsonAdapter {
         AdValue adValue = (AdValue) value;
         // Writing null is rejected; use nullSafe for nullable output.
         Objects.requireNonNull(adValue, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
+        writer.beginObject();
         // Keys are written in the same lowercase forms that fromJson accepts.
-        writer.s("ip");
+        writer.name("ip");
         this.stringAdapter.toJson(writer, adValue.ip);
-        writer.s("adid");
+        writer.name("adid");
         this.stringAdapter.toJson(writer, adValue.adId);
-        writer.s("currencyCode");
+        writer.name("currencyCode");
         this.stringAdapter.toJson(writer, adValue.currencyCode);
-        writer.s("precisionType");
+        writer.name("precisionType");
         this.longAdapter.toJson(writer, Long.valueOf(adValue.precisionType));
-        writer.s("valueMicros");
+        writer.name("valueMicros");
         this.longAdapter.toJson(writer, Long.valueOf(adValue.valueMicros));
-        writer.s("adcode");
+        writer.name("adcode");
         this.stringAdapter.toJson(writer, adValue.adCode);
-        writer.s("adformat");
+        writer.name("adformat");
         this.stringAdapter.toJson(writer, adValue.adFormat);
-        writer.l();
+        writer.endObject();
     }
 
     @Override

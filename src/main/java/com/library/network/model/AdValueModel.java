@@ -2,13 +2,13 @@ package com.library.network.model;
 
 import com.squareup.moshi.JsonClass;
 
-import hash.HashCodes;
+import hashing.HashCombiner;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import binding.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Payload that bundles device details with a list of AdValue entries.
@@ -31,7 +31,7 @@ public final class AdValueModel {
     /**
      * Each JSON name matches its field name exactly.
      */
-    public AdValueModel(@JsonName(name = "adid") String adid, @JsonName(name = "aid") String aid, @JsonName(name = "bvpn") boolean bvpn, @JsonName(name = "country") String country, @JsonName(name = "lang") String lang, @JsonName(name = "pkg") String pkg, @JsonName(name = "plmn") String plmn, @JsonName(name = "sdk") int sdk, @JsonName(name = "simCountryIos") String simCountryIos, @JsonName(name = "ver") long ver, @JsonName(name = "firstOpen") long firstOpen, @JsonName(name = "adValuesDataList") List<AdValue> adValuesDataList) {
+    public AdValueModel(@Json(name = "adid") String adid, @Json(name = "aid") String aid, @Json(name = "bvpn") boolean bvpn, @Json(name = "country") String country, @Json(name = "lang") String lang, @Json(name = "pkg") String pkg, @Json(name = "plmn") String plmn, @Json(name = "sdk") int sdk, @Json(name = "simCountryIos") String simCountryIos, @Json(name = "ver") long ver, @Json(name = "firstOpen") long firstOpen, @Json(name = "adValuesDataList") List<AdValue> adValuesDataList) {
         this.adid = adid;
         this.aid = aid;
         this.bvpn = bvpn;
@@ -49,7 +49,7 @@ public final class AdValueModel {
     /**
      * New instance sharing the given list reference.
      */
-    public final AdValueModel copy(@JsonName(name = "adid") String adid, @JsonName(name = "aid") String aid, @JsonName(name = "bvpn") boolean bvpn, @JsonName(name = "country") String country, @JsonName(name = "lang") String lang, @JsonName(name = "pkg") String pkg, @JsonName(name = "plmn") String plmn, @JsonName(name = "sdk") int sdk, @JsonName(name = "simCountryIos") String simCountryIos, @JsonName(name = "ver") long ver, @JsonName(name = "firstOpen") long firstOpen, @JsonName(name = "adValuesDataList") List<AdValue> adValuesDataList) {
+    public final AdValueModel copy(@Json(name = "adid") String adid, @Json(name = "aid") String aid, @Json(name = "bvpn") boolean bvpn, @Json(name = "country") String country, @Json(name = "lang") String lang, @Json(name = "pkg") String pkg, @Json(name = "plmn") String plmn, @Json(name = "sdk") int sdk, @Json(name = "simCountryIos") String simCountryIos, @Json(name = "ver") long ver, @Json(name = "firstOpen") long firstOpen, @Json(name = "adValuesDataList") List<AdValue> adValuesDataList) {
         return new AdValueModel(adid, aid, bvpn, country, lang, pkg, plmn, sdk, simCountryIos, ver, firstOpen, adValuesDataList);
     }
 
@@ -62,32 +62,32 @@ public final class AdValueModel {
             return false;
         }
         AdValueModel adValueModel = (AdValueModel) obj;
-        if (!Checks.areEqual(this.adid, adValueModel.adid)) {
+        if (!Intrinsics.areEqual(this.adid, adValueModel.adid)) {
             return false;
         }
-        if (!Checks.areEqual(this.aid, adValueModel.aid)) {
+        if (!Intrinsics.areEqual(this.aid, adValueModel.aid)) {
             return false;
         }
         // Primitives compare directly; the strings and the list use null-aware equality.
         if (this.bvpn != adValueModel.bvpn) {
             return false;
         }
-        if (!Checks.areEqual(this.country, adValueModel.country)) {
+        if (!Intrinsics.areEqual(this.country, adValueModel.country)) {
             return false;
         }
-        if (!Checks.areEqual(this.lang, adValueModel.lang)) {
+        if (!Intrinsics.areEqual(this.lang, adValueModel.lang)) {
             return false;
         }
-        if (!Checks.areEqual(this.pkg, adValueModel.pkg)) {
+        if (!Intrinsics.areEqual(this.pkg, adValueModel.pkg)) {
             return false;
         }
-        if (!Checks.areEqual(this.plmn, adValueModel.plmn)) {
+        if (!Intrinsics.areEqual(this.plmn, adValueModel.plmn)) {
             return false;
         }
         if (this.sdk != adValueModel.sdk) {
             return false;
         }
-        if (!Checks.areEqual(this.simCountryIos, adValueModel.simCountryIos)) {
+        if (!Intrinsics.areEqual(this.simCountryIos, adValueModel.simCountryIos)) {
             return false;
         }
         if (this.ver != adValueModel.ver) {
@@ -97,17 +97,17 @@ public final class AdValueModel {
             return false;
         }
         // List equality depends on AdValue.equals for each element.
-        return Checks.areEqual(this.adValuesDataList, adValueModel.adValuesDataList);
+        return Intrinsics.areEqual(this.adValuesDataList, adValueModel.adValuesDataList);
     }
 
     @Override
     public int hashCode() {
         // Hash chains every field with the multiplier 31, in declaration order.
-        int hash = HashCodes.combine(this.aid, this.adid.hashCode() * 31, 31);
+        int hash = HashCombiner.combine(this.aid, this.adid.hashCode() * 31, 31);
         // Boolean contributes 1 for true and 0 for false.
         int bvpnHash = this.bvpn ? 1 : 0;
-        int stringsHash = HashCodes.combine(this.plmn, HashCodes.combine(this.pkg, HashCodes.combine(this.lang, HashCodes.combine(this.country, (hash + bvpnHash) * 31, 31), 31), 31), 31);
-        int simHash = HashCodes.combine(this.simCountryIos, (stringsHash + this.sdk) * 31, 31);
+        int stringsHash = HashCombiner.combine(this.plmn, HashCombiner.combine(this.pkg, HashCombiner.combine(this.lang, HashCombiner.combine(this.country, (hash + bvpnHash) * 31, 31), 31), 31), 31);
+        int simHash = HashCombiner.combine(this.simCountryIos, (stringsHash + this.sdk) * 31, 31);
         long ver = this.ver;
         long firstOpen = this.firstOpen;
         // The list hash is added last, so it depends on the order of its elements.
@@ -116,7 +116,7 @@ public final class AdValueModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.a("AdValueModel(adid=");
+        StringBuilder sb = new StringBuilder("AdValueModel(adid=");
         sb.append(this.adid);
         sb.append(", aid=");
         sb.append(this.aid);

@@ -5,12 +5,12 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.codec.BooleanJsonWriter;
 import json.codec.IntJsonWriter;
 
-import binding.Types;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import errors.BillingResultListener;
+import com.squareup.moshi.internal.Util;
 
 /**
  * @see AdValueModel
@@ -36,7 +36,7 @@ public final class AdValueModelJsonAdapter extends JsonAdapter {
     public final JsonAdapter<List<AdValue>> listAdapter;
 
     public AdValueModelJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Twelve names, indices 0 to 11; "firstOpen" is index 10 and "adValuesDataList" is index
         // 11, matching the switch below.
         options = JsonReader.Options.of("adid", "aid", "bvpn", "country", "lang",
@@ -54,7 +54,7 @@ public final class AdValueModelJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String adid = null;
         String aid = null;
@@ -80,61 +80,61 @@ public final class AdValueModelJsonAdapter extends JsonAdapter {
                     // An explicit JSON null for a present key fails here, separate from the
                     // absent-key check after the loop.
                     if (adid == null) {
-                        throw BillingResultListener.unexpectedNull("adid", "adid", reader);
+                        throw Util.unexpectedNull("adid", "adid", reader);
                     }
                     break;
                 case 1:
                     aid = stringAdapter.fromJson(reader);
                     if (aid == null) {
-                        throw BillingResultListener.unexpectedNull("aid", "aid", reader);
+                        throw Util.unexpectedNull("aid", "aid", reader);
                     }
                     break;
                 case 2:
                     bvpn = booleanAdapter.fromJson(reader);
                     if (bvpn == null) {
-                        throw BillingResultListener.unexpectedNull("bvpn", "bvpn", reader);
+                        throw Util.unexpectedNull("bvpn", "bvpn", reader);
                     }
                     break;
                 case 3:
                     country = stringAdapter.fromJson(reader);
                     if (country == null) {
-                        throw BillingResultListener.unexpectedNull("country", "country", reader);
+                        throw Util.unexpectedNull("country", "country", reader);
                     }
                     break;
                 case 4:
                     lang = stringAdapter.fromJson(reader);
                     if (lang == null) {
-                        throw BillingResultListener.unexpectedNull("lang", "lang", reader);
+                        throw Util.unexpectedNull("lang", "lang", reader);
                     }
                     break;
                 case 5:
                     pkg = stringAdapter.fromJson(reader);
                     if (pkg == null) {
-                        throw BillingResultListener.unexpectedNull("pkg", "pkg", reader);
+                        throw Util.unexpectedNull("pkg", "pkg", reader);
                     }
                     break;
                 case 6:
                     plmn = stringAdapter.fromJson(reader);
                     if (plmn == null) {
-                        throw BillingResultListener.unexpectedNull("plmn", "plmn", reader);
+                        throw Util.unexpectedNull("plmn", "plmn", reader);
                     }
                     break;
                 case 7:
                     sdk = intAdapter.fromJson(reader);
                     if (sdk == null) {
-                        throw BillingResultListener.unexpectedNull("sdk", "sdk", reader);
+                        throw Util.unexpectedNull("sdk", "sdk", reader);
                     }
                     break;
                 case 8:
                     simCountryIos = stringAdapter.fromJson(reader);
                     if (simCountryIos == null) {
-                        throw BillingResultListener.unexpectedNull("simCountryIos", "simCountryIos", reader);
+                        throw Util.unexpectedNull("simCountryIos", "simCountryIos", reader);
                     }
                     break;
                 case 9:
                     ver = longAdapter.fromJson(reader);
                     if (ver == null) {
-                        throw BillingResultListener.unexpectedNull("ver", "ver", reader);
+                        throw Util.unexpectedNull("ver", "ver", reader);
                     }
                     break;
                 case 10:
@@ -142,13 +142,13 @@ public final class AdValueModelJsonAdapter extends JsonAdapter {
                     if (firstOpen == null) {
                         // The error names the property "installTime" while the JSON key is
                         // "firstOpen", so messages show both names.
-                        throw BillingResultListener.unexpectedNull("installTime", "firstOpen", reader);
+                        throw Util.unexpectedNull("installTime", "firstOpen", reader);
                     }
                     break;
                 case 11:
                     adValuesDataList = listAdapter.fromJson(reader);
                     if (adValuesDataList == null) {
-                        throw BillingResultListener.unexpectedNull("adValuesDataList", "adValuesDataList", reader);
+                        throw Util.unexpectedNull("adValuesDataList", "adValuesDataList", reader);
                     }
                     break;
             }
@@ -158,46 +158,46 @@ public final class AdValueModelJsonAdapter extends JsonAdapter {
         // required field in declaration order is the one reported.
         reader.endObject();
         if (adid == null) {
-            throw BillingResultListener.missingProperty("adid", "adid", reader);
+            throw Util.missingProperty("adid", "adid", reader);
         }
         if (aid == null) {
-            throw BillingResultListener.missingProperty("aid", "aid", reader);
+            throw Util.missingProperty("aid", "aid", reader);
         }
         if (bvpn == null) {
-            throw BillingResultListener.missingProperty("bvpn", "bvpn", reader);
+            throw Util.missingProperty("bvpn", "bvpn", reader);
         }
         // Unboxing is done only after the null check, so it cannot throw a NullPointerException.
         boolean _bvpn = bvpn;
         if (country == null) {
-            throw BillingResultListener.missingProperty("country", "country", reader);
+            throw Util.missingProperty("country", "country", reader);
         }
         if (lang == null) {
-            throw BillingResultListener.missingProperty("lang", "lang", reader);
+            throw Util.missingProperty("lang", "lang", reader);
         }
         if (pkg == null) {
-            throw BillingResultListener.missingProperty("pkg", "pkg", reader);
+            throw Util.missingProperty("pkg", "pkg", reader);
         }
         if (plmn == null) {
-            throw BillingResultListener.missingProperty("plmn", "plmn", reader);
+            throw Util.missingProperty("plmn", "plmn", reader);
         }
         if (sdk == null) {
-            throw BillingResultListener.missingProperty("sdk", "sdk", reader);
+            throw Util.missingProperty("sdk", "sdk", reader);
         }
         int _sdk = sdk;
         if (simCountryIos == null) {
-            throw BillingResultListener.missingProperty("simCountryIos", "simCountryIos", reader);
+            throw Util.missingProperty("simCountryIos", "simCountryIos", reader);
         }
         if (ver == null) {
-            throw BillingResultListener.missingProperty("ver", "ver", reader);
+            throw Util.missingProperty("ver", "ver", reader);
         }
         long _ver = ver;
         if (firstOpen == null) {
-            throw BillingResultListener.missingProperty("installTime", "firstOpen", reader);
+            throw Util.missingProperty("installTime", "firstOpen", reader);
         }
         long _firstOpen = firstOpen;
         // An empty list is accepted; only an absent or null list fails.
         if (adValuesDataList == null) {
-            throw BillingResultListener.missingProperty("adValuesDataList", "adValuesDataList", reader);
+            throw Util.missingProperty("adValuesDataList", "adValuesDataList", reader);
         }
         return new AdValueModel(adid, aid, _bvpn, country, lang,
                 pkg, plmn, _sdk, simCountryIos, _ver, _firstOpen, adValuesDataList);
@@ -208,7 +208,7 @@ public final class AdValueModelJsonAdapter extends JsonAdapter {
         // The cast comes before the null check; a null value casts fine and then fails on
         // requireNonNull with the nullSafe hint.
         AdValueModel value_ = (AdValueModel) value;
-        Checks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         writer.beginObject();
@@ -255,7 +255,7 @@ public final class AdValueModelJsonAdapter extends JsonAdapter {
     public String toString() {
         String result = "GeneratedJsonAdapter(AdValueModel)";
         // The check is on a constant and cannot fail.
-        Checks.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonClass;
 
 import hashing.HashCombiner;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import binding.Json;
+import com.squareup.moshi.Json;
 
 /**
  * The model is immutable, and every String property is non-null; status is a primitive int with no
@@ -29,11 +29,11 @@ public final class CertModel {
      * built instance.
      */
     public CertModel(@Json(name = "ovpn") final String ovpn, @Json(name = "password") final String password, @Json(name = "remoteId") final String remoteId, @Json(name = "status") final int status, @Json(name = "strongswan") final String strongswan, @Json(name = "username") final String username) {
-        Checks.checkNotNullParameter(ovpn, "ovpn");
-        Checks.checkNotNullParameter(password, "password");
-        Checks.checkNotNullParameter(remoteId, "remoteId");
-        Checks.checkNotNullParameter(strongswan, "strongswan");
-        Checks.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(ovpn, "ovpn");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(remoteId, "remoteId");
+        Intrinsics.checkNotNullParameter(strongswan, "strongswan");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.ovpn = ovpn;
         this.password = password;
         this.remoteId = remoteId;
@@ -46,11 +46,11 @@ public final class CertModel {
      * Applies the same null rules as the constructor and always returns a new instance.
      */
     public final CertModel copy(@Json(name = "ovpn") final String ovpn, @Json(name = "password") final String password, @Json(name = "remoteId") final String remoteId, @Json(name = "status") final int status, @Json(name = "strongswan") final String strongswan, @Json(name = "username") final String username) {
-        Checks.checkNotNullParameter(ovpn, "ovpn");
-        Checks.checkNotNullParameter(password, "password");
-        Checks.checkNotNullParameter(remoteId, "remoteId");
-        Checks.checkNotNullParameter(strongswan, "strongswan");
-        Checks.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(ovpn, "ovpn");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(remoteId, "remoteId");
+        Intrinsics.checkNotNullParameter(strongswan, "strongswan");
+        Intrinsics.checkNotNullParameter(username, "username");
         return new CertModel(ovpn, password, remoteId, status, strongswan, username);
     }
 
@@ -77,7 +77,7 @@ public final class CertModel {
         if (this != o) {
             if (o instanceof CertModel) {
                 CertModel other = (CertModel) o;
-                if (Checks.areEqual(this.ovpn, other.ovpn) && Checks.areEqual(this.password, other.password) && Checks.areEqual(this.remoteId, other.remoteId) && this.status == other.status && Checks.areEqual(this.strongswan, other.strongswan) && Checks.areEqual(this.username, other.username)) {
+                if (Intrinsics.areEqual(this.ovpn, other.ovpn) && Intrinsics.areEqual(this.password, other.password) && Intrinsics.areEqual(this.remoteId, other.remoteId) && this.status == other.status && Intrinsics.areEqual(this.strongswan, other.strongswan) && Intrinsics.areEqual(this.username, other.username)) {
                     return true;
                 }
             }

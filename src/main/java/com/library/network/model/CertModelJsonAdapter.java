@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.codec.IntJsonWriter;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import errors.BillingResultListener;
+import com.squareup.moshi.internal.Util;
 
 /**
  * @see CertModel
@@ -28,7 +28,7 @@ public final class CertModelJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Integer> intAdapter;
 
     public CertModelJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order is ovpn, password, remoteId, status, strongswan and username, numbered from 0
         // to 5.
         options = JsonReader.Options.of("ovpn", "password", "remoteId",
@@ -41,7 +41,7 @@ public final class CertModelJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String ovpn = null;
         String password = null;
@@ -59,19 +59,19 @@ public final class CertModelJsonAdapter extends JsonAdapter {
                 case 0:
                     ovpn = stringAdapter.fromJson(reader);
                     if (ovpn == null) {
-                        throw BillingResultListener.unexpectedNull("ovpn", "ovpn", reader);
+                        throw Util.unexpectedNull("ovpn", "ovpn", reader);
                     }
                     break;
                 case 1:
                     password = stringAdapter.fromJson(reader);
                     if (password == null) {
-                        throw BillingResultListener.unexpectedNull("password", "password", reader);
+                        throw Util.unexpectedNull("password", "password", reader);
                     }
                     break;
                 case 2:
                     remoteId = stringAdapter.fromJson(reader);
                     if (remoteId == null) {
-                        throw BillingResultListener.unexpectedNull("remoteId", "remoteId", reader);
+                        throw Util.unexpectedNull("remoteId", "remoteId", reader);
                     }
                     break;
                 case 3:
@@ -79,19 +79,19 @@ public final class CertModelJsonAdapter extends JsonAdapter {
                     // A present key with a null value is an error here, even though the absence
                     // check would also catch it later.
                     if (status == null) {
-                        throw BillingResultListener.unexpectedNull("status", "status", reader);
+                        throw Util.unexpectedNull("status", "status", reader);
                     }
                     break;
                 case 4:
                     strongswan = stringAdapter.fromJson(reader);
                     if (strongswan == null) {
-                        throw BillingResultListener.unexpectedNull("strongswan", "strongswan", reader);
+                        throw Util.unexpectedNull("strongswan", "strongswan", reader);
                     }
                     break;
                 case 5:
                     username = stringAdapter.fromJson(reader);
                     if (username == null) {
-                        throw BillingResultListener.unexpectedNull("username", "username", reader);
+                        throw Util.unexpectedNull("username", "username", reader);
                     }
                     break;
             }
@@ -101,24 +101,24 @@ public final class CertModelJsonAdapter extends JsonAdapter {
         // first in declaration order.
         reader.endObject();
         if (ovpn == null) {
-            throw BillingResultListener.missingProperty("ovpn", "ovpn", reader);
+            throw Util.missingProperty("ovpn", "ovpn", reader);
         }
         if (password == null) {
-            throw BillingResultListener.missingProperty("password", "password", reader);
+            throw Util.missingProperty("password", "password", reader);
         }
         if (remoteId == null) {
-            throw BillingResultListener.missingProperty("remoteId", "remoteId", reader);
+            throw Util.missingProperty("remoteId", "remoteId", reader);
         }
         if (status == null) {
-            throw BillingResultListener.missingProperty("status", "status", reader);
+            throw Util.missingProperty("status", "status", reader);
         }
         // The unboxing happens only after the null check has passed.
         int _status = status;
         if (strongswan == null) {
-            throw BillingResultListener.missingProperty("strongswan", "strongswan", reader);
+            throw Util.missingProperty("strongswan", "strongswan", reader);
         }
         if (username == null) {
-            throw BillingResultListener.missingProperty("username", "username", reader);
+            throw Util.missingProperty("username", "username", reader);
         }
         return new CertModel(ovpn, password, remoteId, _status, strongswan, username);
     }
@@ -126,7 +126,7 @@ public final class CertModelJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
         CertModel value_ = (CertModel) value;
-        Checks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // This fails with a message suggesting nullSafe() when the value is null.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
@@ -155,7 +155,7 @@ public final class CertModelJsonAdapter extends JsonAdapter {
     public String toString() {
         String result = "GeneratedJsonAdapter(CertModel)";
         // The check on this constant string always passes.
-        Checks.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonClass;
 
 import hashing.HashCombiner;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import binding.Json;
+import com.squareup.moshi.Json;
 
 @JsonClass(
         generateAdapter = true
@@ -32,13 +32,13 @@ public final class CommonRequest {
      * no null state.
      */
     public CommonRequest(@Json(name = "adid") final String adid, @Json(name = "aid") final String aid, @Json(name = "bvpn") final boolean bvpn, @Json(name = "country") final String country, @Json(name = "lang") final String lang, @Json(name = "pkg") final String pkg, @Json(name = "plmn") final String plmn, @Json(name = "sdk") final int sdk, @Json(name = "simCountryIos") final String simCountryIos, @Json(name = "ver") final long ver, @Json(name = "firstOpen") final long installTime) {
-        Checks.checkNotNullParameter(adid, "adid");
-        Checks.checkNotNullParameter(aid, "aid");
-        Checks.checkNotNullParameter(country, "country");
-        Checks.checkNotNullParameter(lang, "lang");
-        Checks.checkNotNullParameter(pkg, "pkg");
-        Checks.checkNotNullParameter(plmn, "plmn");
-        Checks.checkNotNullParameter(simCountryIos, "simCountryIos");
+        Intrinsics.checkNotNullParameter(adid, "adid");
+        Intrinsics.checkNotNullParameter(aid, "aid");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(plmn, "plmn");
+        Intrinsics.checkNotNullParameter(simCountryIos, "simCountryIos");
         this.adid = adid;
         this.aid = aid;
         this.bvpn = bvpn;
@@ -57,13 +57,13 @@ public final class CommonRequest {
      * unchanged.
      */
     public final CommonRequest copy(@Json(name = "adid") final String adid, @Json(name = "aid") final String aid, @Json(name = "bvpn") final boolean bvpn, @Json(name = "country") final String country, @Json(name = "lang") final String lang, @Json(name = "pkg") final String pkg, @Json(name = "plmn") final String plmn, @Json(name = "sdk") final int sdk, @Json(name = "simCountryIos") final String simCountryIos, @Json(name = "ver") final long ver, @Json(name = "firstOpen") final long installTime) {
-        Checks.checkNotNullParameter(adid, "adid");
-        Checks.checkNotNullParameter(aid, "aid");
-        Checks.checkNotNullParameter(country, "country");
-        Checks.checkNotNullParameter(lang, "lang");
-        Checks.checkNotNullParameter(pkg, "pkg");
-        Checks.checkNotNullParameter(plmn, "plmn");
-        Checks.checkNotNullParameter(simCountryIos, "simCountryIos");
+        Intrinsics.checkNotNullParameter(adid, "adid");
+        Intrinsics.checkNotNullParameter(aid, "aid");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(plmn, "plmn");
+        Intrinsics.checkNotNullParameter(simCountryIos, "simCountryIos");
         return new CommonRequest(adid, aid, bvpn, country, lang, pkg, plmn, sdk, simCountryIos, ver, installTime);
     }
 
@@ -94,7 +94,7 @@ public final class CommonRequest {
         if (this != o) {
             if (o instanceof CommonRequest) {
                 CommonRequest other = (CommonRequest) o;
-                if (Checks.areEqual(this.adid, other.adid) && Checks.areEqual(this.aid, other.aid) && this.bvpn == other.bvpn && Checks.areEqual(this.country, other.country) && Checks.areEqual(this.lang, other.lang) && Checks.areEqual(this.pkg, other.pkg) && Checks.areEqual(this.plmn, other.plmn) && this.sdk == other.sdk && Checks.areEqual(this.simCountryIos, other.simCountryIos) && this.ver == other.ver && this.installTime == other.installTime) {
+                if (Intrinsics.areEqual(this.adid, other.adid) && Intrinsics.areEqual(this.aid, other.aid) && this.bvpn == other.bvpn && Intrinsics.areEqual(this.country, other.country) && Intrinsics.areEqual(this.lang, other.lang) && Intrinsics.areEqual(this.pkg, other.pkg) && Intrinsics.areEqual(this.plmn, other.plmn) && this.sdk == other.sdk && Intrinsics.areEqual(this.simCountryIos, other.simCountryIos) && this.ver == other.ver && this.installTime == other.installTime) {
                     return true;
                 }
             }

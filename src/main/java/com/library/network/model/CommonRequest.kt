@@ -11,15 +11,15 @@ import com.belrador.base.util.AndroidUtils
 suspend fun createCommonRequest(
     context: Context,
 ) = CommonRequest(
-    aid = AndroidUtils.getAndroidId(context),
-    adid = AndroidUtils.getAdvertisingId(context),
-    bvpn = AndroidUtils.isVpnConnected(),
-    country = AndroidUtils.getCountryCode(),
-    lang = AndroidUtils.getLanguage2(),
-    pName = AndroidUtils.getPackageName(context),
-    plmn = AndroidUtils.getNetworkOperator(context),
-    sdk = Build.VERSION.SDK_INT,
-    simCountryIos = AndroidUtils.getSimCountryIso2(context),
-    ver = AndroidUtils.getVersionCode(context),
-    firstOpen = AndroidUtils.getInstallTime(context)
+    AndroidUtils.getAdvertisingId(context),
+    AndroidUtils.getAndroidId(context),
+    AndroidUtils.isVpnConnected(),
+    AndroidUtils.getCountryCode(),
+    AndroidUtils.getLanguage2(),
+    AndroidUtils.getPackageName(context),
+    AndroidUtils.getNetworkOperator(context),
+    Build.VERSION.SDK_INT,
+    AndroidUtils.getSimCountryIso2(context),
+    AndroidUtils.getVersionCode(context),
+    AndroidUtils.getInstallTime(context)
 )

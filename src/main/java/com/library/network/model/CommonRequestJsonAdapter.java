@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.codec.BooleanJsonWriter;
 import json.codec.IntJsonWriter;
@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import errors.BillingResultListener;
+import com.squareup.moshi.internal.Util;
 
 /**
  * @see CommonRequest
@@ -31,7 +31,7 @@ public final class CommonRequestJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Long> longAdapter;
 
     public CommonRequestJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Same keys as the AdValueModel adapter without "adValuesDataList"; the indices line up
         // through 10.
         options = JsonReader.Options.of("adid", "aid", "bvpn", "country",
@@ -44,7 +44,7 @@ public final class CommonRequestJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String adid = null;
         String aid = null;
@@ -67,61 +67,61 @@ public final class CommonRequestJsonAdapter extends JsonAdapter {
                 case 0:
                     adid = stringAdapter.fromJson(reader);
                     if (adid == null) {
-                        throw BillingResultListener.unexpectedNull("adid", "adid", reader);
+                        throw Util.unexpectedNull("adid", "adid", reader);
                     }
                     break;
                 case 1:
                     aid = stringAdapter.fromJson(reader);
                     if (aid == null) {
-                        throw BillingResultListener.unexpectedNull("aid", "aid", reader);
+                        throw Util.unexpectedNull("aid", "aid", reader);
                     }
                     break;
                 case 2:
                     bvpn = booleanAdapter.fromJson(reader);
                     if (bvpn == null) {
-                        throw BillingResultListener.unexpectedNull("bvpn", "bvpn", reader);
+                        throw Util.unexpectedNull("bvpn", "bvpn", reader);
                     }
                     break;
                 case 3:
                     country = stringAdapter.fromJson(reader);
                     if (country == null) {
-                        throw BillingResultListener.unexpectedNull("country", "country", reader);
+                        throw Util.unexpectedNull("country", "country", reader);
                     }
                     break;
                 case 4:
                     lang = stringAdapter.fromJson(reader);
                     if (lang == null) {
-                        throw BillingResultListener.unexpectedNull("lang", "lang", reader);
+                        throw Util.unexpectedNull("lang", "lang", reader);
                     }
                     break;
                 case 5:
                     pkg = stringAdapter.fromJson(reader);
                     if (pkg == null) {
-                        throw BillingResultListener.unexpectedNull("pkg", "pkg", reader);
+                        throw Util.unexpectedNull("pkg", "pkg", reader);
                     }
                     break;
                 case 6:
                     plmn = stringAdapter.fromJson(reader);
                     if (plmn == null) {
-                        throw BillingResultListener.unexpectedNull("plmn", "plmn", reader);
+                        throw Util.unexpectedNull("plmn", "plmn", reader);
                     }
                     break;
                 case 7:
                     sdk = intAdapter.fromJson(reader);
                     if (sdk == null) {
-                        throw BillingResultListener.unexpectedNull("sdk", "sdk", reader);
+                        throw Util.unexpectedNull("sdk", "sdk", reader);
                     }
                     break;
                 case 8:
                     simCountryIos = stringAdapter.fromJson(reader);
                     if (simCountryIos == null) {
-                        throw BillingResultListener.unexpectedNull("simCountryIos", "simCountryIos", reader);
+                        throw Util.unexpectedNull("simCountryIos", "simCountryIos", reader);
                     }
                     break;
                 case 9:
                     ver = longAdapter.fromJson(reader);
                     if (ver == null) {
-                        throw BillingResultListener.unexpectedNull("ver", "ver", reader);
+                        throw Util.unexpectedNull("ver", "ver", reader);
                     }
                     break;
                 case 10:
@@ -129,7 +129,7 @@ public final class CommonRequestJsonAdapter extends JsonAdapter {
                     // The error names "installTime" for the property and "firstOpen" for the JSON
                     // key.
                     if (firstOpen == null) {
-                        throw BillingResultListener.unexpectedNull("installTime", "firstOpen", reader);
+                        throw Util.unexpectedNull("installTime", "firstOpen", reader);
                     }
                     break;
             }
@@ -139,41 +139,41 @@ public final class CommonRequestJsonAdapter extends JsonAdapter {
         // first absent field in declaration order.
         reader.endObject();
         if (adid == null) {
-            throw BillingResultListener.missingProperty("adid", "adid", reader);
+            throw Util.missingProperty("adid", "adid", reader);
         }
         if (aid == null) {
-            throw BillingResultListener.missingProperty("aid", "aid", reader);
+            throw Util.missingProperty("aid", "aid", reader);
         }
         if (bvpn == null) {
-            throw BillingResultListener.missingProperty("bvpn", "bvpn", reader);
+            throw Util.missingProperty("bvpn", "bvpn", reader);
         }
         // Unboxing is reached only when bvpn is non-null, so it cannot throw.
         boolean _bvpn = bvpn;
         if (country == null) {
-            throw BillingResultListener.missingProperty("country", "country", reader);
+            throw Util.missingProperty("country", "country", reader);
         }
         if (lang == null) {
-            throw BillingResultListener.missingProperty("lang", "lang", reader);
+            throw Util.missingProperty("lang", "lang", reader);
         }
         if (pkg == null) {
-            throw BillingResultListener.missingProperty("pkg", "pkg", reader);
+            throw Util.missingProperty("pkg", "pkg", reader);
         }
         if (plmn == null) {
-            throw BillingResultListener.missingProperty("plmn", "plmn", reader);
+            throw Util.missingProperty("plmn", "plmn", reader);
         }
         if (sdk == null) {
-            throw BillingResultListener.missingProperty("sdk", "sdk", reader);
+            throw Util.missingProperty("sdk", "sdk", reader);
         }
         int _sdk = sdk;
         if (simCountryIos == null) {
-            throw BillingResultListener.missingProperty("simCountryIos", "simCountryIos", reader);
+            throw Util.missingProperty("simCountryIos", "simCountryIos", reader);
         }
         if (ver == null) {
-            throw BillingResultListener.missingProperty("ver", "ver", reader);
+            throw Util.missingProperty("ver", "ver", reader);
         }
         long _ver = ver;
         if (firstOpen == null) {
-            throw BillingResultListener.missingProperty("installTime", "firstOpen", reader);
+            throw Util.missingProperty("installTime", "firstOpen", reader);
         }
         // The JSON "firstOpen" value becomes the installTime constructor argument.
         long _firstOpen = firstOpen;
@@ -185,7 +185,7 @@ public final class CommonRequestJsonAdapter extends JsonAdapter {
     public void toJson(JsonWriter writer, Object value) throws IOException {
         // A null value passes the cast and is then rejected by requireNonNull.
         CommonRequest value_ = (CommonRequest) value;
-        Checks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         writer.beginObject();
@@ -218,7 +218,7 @@ public final class CommonRequestJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         String result = "GeneratedJsonAdapter(CommonRequest)";
-        Checks.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

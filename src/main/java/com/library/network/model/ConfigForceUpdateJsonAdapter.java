@@ -135,16 +135,14 @@ public final class ConfigForceUpdateJsonAdapter extends JsonAdapter {
         writer.name("appVerMax");
         // Only appVerMax gets its own name call. Each helper is handed the key of the field after
         // it, and packageName's value below has no name call of its own.
-        IntJsonWriter.write(configForceUpdate.appMaxVersion, intAdapter, writer, "appVerMin");
-        IntJsonWriter.write(configForceUpdate.appMinVersion, intAdapter, writer, "isForce");
-        // The Java field names differ from the JSON keys: isForce is written from updateMsgShow,
-        // the two version keys from appMaxVersion and appMinVersion, and message from msg.
-        BooleanJsonWriter.write(configForceUpdate.updateMsgShow, booleanAdapter, writer, "packageName");
-        this.stringAdapter.toJson(writer, configForceUpdate.packageName);
+        IntJsonWriter.write(configForceUpdate.getAppVerMax(), intAdapter, writer, "appVerMin");
+        IntJsonWriter.write(configForceUpdate.getAppVerMin(), intAdapter, writer, "isForce");
+        BooleanJsonWriter.write(configForceUpdate.isForce(), booleanAdapter, writer, "packageName");
+        this.stringAdapter.toJson(writer, configForceUpdate.getPackageName());
         writer.name("title");
-        stringAdapter.toJson(writer, configForceUpdate.title);
+        stringAdapter.toJson(writer, configForceUpdate.getTitle());
         writer.name("message");
-        stringAdapter.toJson(writer, configForceUpdate.msg);
+        stringAdapter.toJson(writer, configForceUpdate.getMessage());
         writer.endObject();
     }
 

@@ -6,10 +6,10 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import json.codec.BooleanJsonWriter
 import json.codec.IntJsonWriter
-import wb.Types
-import xb.Util
-import xb.Util.missingProperty
-import xb.Util.unexpectedNull
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 class ConfigModelJsonAdapter(

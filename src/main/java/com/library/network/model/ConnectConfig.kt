@@ -1,7 +1,7 @@
 package com.library.network.model
 
 import com.squareup.moshi.JsonClass
-import wb.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to 0, so an empty JSON object still parses.

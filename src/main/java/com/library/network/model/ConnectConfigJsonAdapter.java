@@ -102,10 +102,9 @@ public final class ConnectConfigJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(connectConfig, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("port");
-        IntJsonWriter.write(connectConfig.port, intAdapter, writer, "timeout");
-        // The timeout key is written from the timeoutS field.
-        IntJsonWriter.write(connectConfig.timeoutS, intAdapter, writer, "type");
-        this.intAdapter.toJson(writer, Integer.valueOf(connectConfig.type));
+        IntJsonWriter.write(connectConfig.getPort(), intAdapter, writer, "timeout");
+        IntJsonWriter.write(connectConfig.getTimeout(), intAdapter, writer, "type");
+        this.intAdapter.toJson(writer, Integer.valueOf(connectConfig.getType()));
         writer.endObject();
     }
 

@@ -2,11 +2,11 @@ package com.library.network.model;
 
 import com.squareup.moshi.JsonClass;
 
-import hashing.Hashes;
+import hashing.HashCombiner;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.Json;
+import com.squareup.moshi.Json;
 
 @JsonClass(generateAdapter = true)
 public final class LocationModel {
@@ -52,20 +52,20 @@ public final class LocationModel {
      * swap the values.
      */
     public LocationModel(@Json(name = "as") String asX, @Json(name = "city") String city, @Json(name = "country") String country, @Json(name = "countryCode") String countryCode, @Json(name = "isp") String isp, @Json(name = "lat") double lat, @Json(name = "lon") double lon, @Json(name = "org") String org, @Json(name = "query") String query, @Json(name = "region") String region, @Json(name = "regionName") String regionName, @Json(name = "status") String status, @Json(name = "timezone") String timezone, @Json(name = "zip") String zip) {
-        // Each string parameter goes through Checks.checkParameter before any field is assigned.
+        // Each string parameter goes through Intrinsics.checkParameter before any field is assigned.
         // The doubles need no check.
-        Checks.checkParameter(asX, "asX");
-        Checks.checkParameter(city, "city");
-        Checks.checkParameter(country, "country");
-        Checks.checkParameter(countryCode, "countryCode");
-        Checks.checkParameter(isp, "isp");
-        Checks.checkParameter(org, "org");
-        Checks.checkParameter(query, "query");
-        Checks.checkParameter(region, "region");
-        Checks.checkParameter(regionName, "regionName");
-        Checks.checkParameter(status, "status");
-        Checks.checkParameter(timezone, "timezone");
-        Checks.checkParameter(zip, "zip");
+        Intrinsics.checkNotNullParameter(asX, "asX");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(isp, "isp");
+        Intrinsics.checkNotNullParameter(org, "org");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(region, "region");
+        Intrinsics.checkNotNullParameter(regionName, "regionName");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(timezone, "timezone");
+        Intrinsics.checkNotNullParameter(zip, "zip");
 
 
         this.autonomousSystem = asX;
@@ -89,18 +89,18 @@ public final class LocationModel {
      * checks run again inside the constructor.
      */
     public final LocationModel copy(@Json(name = "as") String asX, @Json(name = "city") String city, @Json(name = "country") String country, @Json(name = "countryCode") String countryCode, @Json(name = "isp") String isp, @Json(name = "lat") double lat, @Json(name = "lon") double lon, @Json(name = "org") String org, @Json(name = "query") String query, @Json(name = "region") String region, @Json(name = "regionName") String regionName, @Json(name = "status") String status, @Json(name = "timezone") String timezone, @Json(name = "zip") String zip) {
-        Checks.checkParameter(asX, "asX");
-        Checks.checkParameter(city, "city");
-        Checks.checkParameter(country, "country");
-        Checks.checkParameter(countryCode, "countryCode");
-        Checks.checkParameter(isp, "isp");
-        Checks.checkParameter(org, "org");
-        Checks.checkParameter(query, "query");
-        Checks.checkParameter(region, "region");
-        Checks.checkParameter(regionName, "regionName");
-        Checks.checkParameter(status, "status");
-        Checks.checkParameter(timezone, "timezone");
-        Checks.checkParameter(zip, "zip");
+        Intrinsics.checkNotNullParameter(asX, "asX");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(isp, "isp");
+        Intrinsics.checkNotNullParameter(org, "org");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(region, "region");
+        Intrinsics.checkNotNullParameter(regionName, "regionName");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(timezone, "timezone");
+        Intrinsics.checkNotNullParameter(zip, "zip");
 
 
         return new LocationModel(asX, city, country, countryCode, isp, lat, lon, org, query, region, regionName, status, timezone, zip);
@@ -115,22 +115,22 @@ public final class LocationModel {
         if (this == other) return true;
         if (!(other instanceof LocationModel)) return false;
         LocationModel model = (LocationModel) other;
-        if (!Checks.areEqual(autonomousSystem, model.autonomousSystem)) return false;
-        if (!Checks.areEqual(city, model.city)) return false;
-        if (!Checks.areEqual(country, model.country)) return false;
-        if (!Checks.areEqual(countryCode, model.countryCode)) return false;
-        if (!Checks.areEqual(isp, model.isp)) return false;
-        // The doubles are compared through Checks.areEqual rather than ==. The field order here
+        if (!Intrinsics.areEqual(autonomousSystem, model.autonomousSystem)) return false;
+        if (!Intrinsics.areEqual(city, model.city)) return false;
+        if (!Intrinsics.areEqual(country, model.country)) return false;
+        if (!Intrinsics.areEqual(countryCode, model.countryCode)) return false;
+        if (!Intrinsics.areEqual(isp, model.isp)) return false;
+        // The doubles are compared with Double.compare, as a data class does. The field order here
         // follows the declaration order.
-        if (!Checks.areEqual(latitude, model.latitude)) return false;
-        if (!Checks.areEqual(longitude, model.longitude)) return false;
-        if (!Checks.areEqual(org, model.org)) return false;
-        if (!Checks.areEqual(query, model.query)) return false;
-        if (!Checks.areEqual(region, model.region)) return false;
-        if (!Checks.areEqual(regionName, model.regionName)) return false;
-        if (!Checks.areEqual(status, model.status)) return false;
-        if (!Checks.areEqual(timezone, model.timezone)) return false;
-        if (!Checks.areEqual(zip, model.zip)) return false;
+        if (Double.compare(latitude, model.latitude) != 0) return false;
+        if (Double.compare(longitude, model.longitude) != 0) return false;
+        if (!Intrinsics.areEqual(org, model.org)) return false;
+        if (!Intrinsics.areEqual(query, model.query)) return false;
+        if (!Intrinsics.areEqual(region, model.region)) return false;
+        if (!Intrinsics.areEqual(regionName, model.regionName)) return false;
+        if (!Intrinsics.areEqual(status, model.status)) return false;
+        if (!Intrinsics.areEqual(timezone, model.timezone)) return false;
+        if (!Intrinsics.areEqual(zip, model.zip)) return false;
 
         return true;
     }
@@ -144,24 +144,24 @@ public final class LocationModel {
         // autonomousSystem is dereferenced directly. This relies on the constructor's non-null
         // guarantee.
         int result = autonomousSystem.hashCode() * 31;
-        result = Hashes.accumulate(city, result, 31);
-        result = Hashes.accumulate(country, result, 31);
-        result = Hashes.accumulate(countryCode, result, 31);
-        result = Hashes.accumulate(isp, result, 31);
+        result = HashCombiner.combine(city, result, 31);
+        result = HashCombiner.combine(country, result, 31);
+        result = HashCombiner.combine(countryCode, result, 31);
+        result = HashCombiner.combine(isp, result, 31);
         // Each double is folded to an int as (int)(bits ^ bits >>> 32). For example, 1.0 has bits
         // 0x3FF0000000000000, which folds to 0x3FF00000, and 0.0 folds to 0.
         long latitudeBits = Double.doubleToLongBits(latitude);
         long longitudeBits = Double.doubleToLongBits(longitude);
         // The latitude and longitude terms are mixed in here, between isp and org, to keep
         // declaration order.
-        result = Hashes.accumulate(org,
+        result = HashCombiner.combine(org,
                 ((result + (int) (latitudeBits ^ latitudeBits >>> 32)) * 31
                 + (int) (longitudeBits ^ longitudeBits >>> 32)) * 31, 31);
-        result = Hashes.accumulate(query, result, 31);
-        result = Hashes.accumulate(region, result, 31);
-        result = Hashes.accumulate(regionName, result, 31);
-        result = Hashes.accumulate(status, result, 31);
-        result = Hashes.accumulate(timezone, result, 31);
+        result = HashCombiner.combine(query, result, 31);
+        result = HashCombiner.combine(region, result, 31);
+        result = HashCombiner.combine(regionName, result, 31);
+        result = HashCombiner.combine(status, result, 31);
+        result = HashCombiner.combine(timezone, result, 31);
         // zip is the last field, so it is added without a further *31.
         return zip.hashCode() + result;
     }
@@ -171,7 +171,7 @@ public final class LocationModel {
      */
     @Override
     public String toString() {
-        return android.support.v4.media.StringBuilders.create("LocationModel(asX=").append(autonomousSystem).append(", city=").append(city)
+        return new StringBuilder("LocationModel(asX=").append(autonomousSystem).append(", city=").append(city)
                 .append(", country=").append(country).append(", countryCode=").append(countryCode).append(", isp=").append(isp)
                 .append(", lat=").append(latitude).append(", lon=").append(longitude).append(", org=").append(org).append(", query=")
                 .append(query).append(", region=").append(region).append(", regionName=").append(regionName).append(", status=").append(status)

@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Hand-written form of a Moshi generated adapter for LocationModel. Every listed key is required
@@ -25,7 +25,7 @@ public final class LocationModelJsonAdapter extends JsonAdapter {
 
     public LocationModelJsonAdapter(Moshi moshi) {
         super();
-        Checks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options;
         // The index of each name in this list is the case label in fromJson. Inserting or
         // reordering a name without renumbering the switch would read values into the wrong
@@ -49,7 +49,7 @@ public final class LocationModelJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
         String asX = null;
@@ -214,7 +214,7 @@ public final class LocationModelJsonAdapter extends JsonAdapter {
     public void toJson(JsonWriter writer, Object value) throws IOException {
 
         LocationModel model = (LocationModel) value;
-        Checks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null model is refused, not written as JSON null. Callers that need null must wrap this
         // adapter with nullSafe().
         Objects.requireNonNull(model, "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -253,7 +253,7 @@ public final class LocationModelJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        Checks.checkExpression("GeneratedJsonAdapter(LocationModel)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(LocationModel)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(LocationModel)";
     }
 }

@@ -2,13 +2,13 @@ package com.library.network.model;
 
 import com.squareup.moshi.JsonClass;
 
-import hashing.Hashes;
+import hashing.HashCombiner;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import json.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Immutable value serialized under short JSON keys (ver, bvpn, adid, plmn, sdk, lang, aid, pkg,
@@ -58,16 +58,16 @@ public final class PingModel {
      * position. The adjacent int and long parameters would accept swapped values silently.
      */
     public PingModel(@Json(name = "country") String country, @Json(name = "ver") int version, @Json(name = "bvpn") boolean vpnFlag, @Json(name = "adid") String adid, @Json(name = "timestamp") long timestamp, @Json(name = "plmn") String plmn, @Json(name = "sdk") int sdkVersion, @Json(name = "simCountryIos") String simCountryIos, @Json(name = "lang") String lang, @Json(name = "aid") String aid, @Json(name = "pkg") String pkg, @Json(name = "firstOpen") long installTime, @Json(name = "serversStatus") List<ServersStatus> serversStatus) {
-        Checks.checkParameter(country, "country");
-        Checks.checkParameter(adid, "adid");
-        Checks.checkParameter(plmn, "plmn");
-        Checks.checkParameter(simCountryIos, "simCountryIos");
-        Checks.checkParameter(lang, "lang");
-        Checks.checkParameter(aid, "aid");
-        Checks.checkParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(adid, "adid");
+        Intrinsics.checkNotNullParameter(plmn, "plmn");
+        Intrinsics.checkNotNullParameter(simCountryIos, "simCountryIos");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(aid, "aid");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         // The list reference is stored as given, not copied, so changes the caller makes to it
         // remain visible through this object.
-        Checks.checkParameter(serversStatus, "serversStatus");
+        Intrinsics.checkNotNullParameter(serversStatus, "serversStatus");
 
 
         this.country = country;
@@ -89,21 +89,21 @@ public final class PingModel {
      * Builds a new instance only from the arguments; it does not default to this object's values.
      */
     public final PingModel copy(@Json(name = "country") String country, @Json(name = "ver") int version, @Json(name = "bvpn") boolean vpnFlag, @Json(name = "adid") String adid, @Json(name = "timestamp") long timestamp, @Json(name = "plmn") String plmn, @Json(name = "sdk") int sdkVersion, @Json(name = "simCountryIos") String simCountryIos, @Json(name = "lang") String lang, @Json(name = "aid") String aid, @Json(name = "pkg") String pkg, @Json(name = "firstOpen") long installTime, @Json(name = "serversStatus") List<ServersStatus> serversStatus) {
-        Checks.checkParameter(country, "country");
-        Checks.checkParameter(adid, "adid");
-        Checks.checkParameter(plmn, "plmn");
-        Checks.checkParameter(simCountryIos, "simCountryIos");
-        Checks.checkParameter(lang, "lang");
-        Checks.checkParameter(aid, "aid");
-        Checks.checkParameter(pkg, "pkg");
-        Checks.checkParameter(serversStatus, "serversStatus");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(adid, "adid");
+        Intrinsics.checkNotNullParameter(plmn, "plmn");
+        Intrinsics.checkNotNullParameter(simCountryIos, "simCountryIos");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(aid, "aid");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(serversStatus, "serversStatus");
 
 
         return new PingModel(country, version, vpnFlag, adid, timestamp, plmn, sdkVersion, simCountryIos, lang, aid, pkg, installTime, serversStatus);
     }
 
     /**
-     * Primitive fields are compared with ==, and reference fields through Checks.areEqual.
+     * Primitive fields are compared with ==, and reference fields through Intrinsics.areEqual.
      * serversStatus equality depends on the list and on ServersStatus equality.
      */
     @Override
@@ -111,19 +111,19 @@ public final class PingModel {
         if (this == other) return true;
         if (!(other instanceof PingModel)) return false;
         PingModel model = (PingModel) other;
-        if (!Checks.areEqual(country, model.country)) return false;
+        if (!Intrinsics.areEqual(country, model.country)) return false;
         if (version != model.version) return false;
         if (vpnFlag != model.vpnFlag) return false;
-        if (!Checks.areEqual(adId, model.adId)) return false;
+        if (!Intrinsics.areEqual(adId, model.adId)) return false;
         if (timestamp != model.timestamp) return false;
-        if (!Checks.areEqual(mobileNetworkCode, model.mobileNetworkCode)) return false;
+        if (!Intrinsics.areEqual(mobileNetworkCode, model.mobileNetworkCode)) return false;
         if (sdkVersion != model.sdkVersion) return false;
-        if (!Checks.areEqual(simCountryIso, model.simCountryIso)) return false;
-        if (!Checks.areEqual(language, model.language)) return false;
-        if (!Checks.areEqual(appId, model.appId)) return false;
-        if (!Checks.areEqual(packageName, model.packageName)) return false;
+        if (!Intrinsics.areEqual(simCountryIso, model.simCountryIso)) return false;
+        if (!Intrinsics.areEqual(language, model.language)) return false;
+        if (!Intrinsics.areEqual(appId, model.appId)) return false;
+        if (!Intrinsics.areEqual(packageName, model.packageName)) return false;
         if (installTime != model.installTime) return false;
-        if (!Checks.areEqual(serversStatus, model.serversStatus)) return false;
+        if (!Intrinsics.areEqual(serversStatus, model.serversStatus)) return false;
 
         return true;
     }
@@ -138,13 +138,13 @@ public final class PingModel {
         // The flag contributes 1 when true and 0 when false.
         int vpn = vpnFlag ? 1 : 0;
         result = (result + (vpn != 0 ? 1 : vpn)) * 31;
-        result = Hashes.accumulate(adId, result, 31);
+        result = HashCombiner.combine(adId, result, 31);
         long time = timestamp;
-        result = (Hashes.accumulate(mobileNetworkCode, (result + (int) (time ^ time >>> 32)) * 31, 31) + sdkVersion) * 31;
-        result = Hashes.accumulate(simCountryIso, result, 31);
-        result = Hashes.accumulate(language, result, 31);
-        result = Hashes.accumulate(appId, result, 31);
-        result = Hashes.accumulate(packageName, result, 31);
+        result = (HashCombiner.combine(mobileNetworkCode, (result + (int) (time ^ time >>> 32)) * 31, 31) + sdkVersion) * 31;
+        result = HashCombiner.combine(simCountryIso, result, 31);
+        result = HashCombiner.combine(language, result, 31);
+        result = HashCombiner.combine(appId, result, 31);
+        result = HashCombiner.combine(packageName, result, 31);
         long install = installTime;
         // serversStatus.hashCode() walks the whole list, so the cost grows with its size.
         return serversStatus.hashCode() + (result + (int) (install ^ install >>> 32)) * 31;
@@ -155,7 +155,7 @@ public final class PingModel {
      */
     @Override
     public String toString() {
-        return android.support.v4.media.StringBuilders.create("PingModel(country=").append(country).append(", ver=").append(version)
+        return new StringBuilder("PingModel(country=").append(country).append(", ver=").append(version)
                 .append(", bvpn=").append(vpnFlag).append(", adid=").append(adId).append(", timestamp=").append(timestamp)
                 .append(", plmn=").append(mobileNetworkCode).append(", sdk=").append(sdkVersion).append(", simCountryIos=").append(simCountryIso)
                 .append(", lang=").append(language).append(", aid=").append(appId).append(", pkg=").append(packageName)

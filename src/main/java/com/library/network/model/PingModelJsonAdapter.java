@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -14,12 +14,12 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import json.Types;
+import com.squareup.moshi.Types;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import jsonwriting.BooleanFieldWriter;
-import jsonwriting.IntFieldWriter;
+import json.codec.BooleanJsonWriter;
+import json.codec.IntJsonWriter;
 
 /**
  * Hand-written form of a Moshi generated adapter for PingModel. All thirteen keys are required and
@@ -35,7 +35,7 @@ public final class PingModelJsonAdapter extends JsonAdapter {
 
     public PingModelJsonAdapter(Moshi moshi) {
         super();
-        Checks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options;
         // The index of each name in this list equals its case label in fromJson, so this order and
         // the switch must change together.
@@ -68,7 +68,7 @@ public final class PingModelJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String country = null;
         Integer ver = null;
@@ -230,7 +230,7 @@ public final class PingModelJsonAdapter extends JsonAdapter {
     public void toJson(JsonWriter writer, Object value) throws IOException {
 
         PingModel model = (PingModel) value;
-        Checks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null model throws; wrap the adapter in nullSafe() to write a JSON null.
         Objects.requireNonNull(model, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -238,10 +238,10 @@ public final class PingModelJsonAdapter extends JsonAdapter {
         this.stringAdapter.toJson(writer, model.country);
         writer.name("ver");
         // writes the value, then the name of the next property
-        IntFieldWriter.writeThenName(model.version, this.intAdapter, writer, "bvpn");
+        IntJsonWriter.write(model.version, this.intAdapter, writer, "bvpn");
         // Continues the pattern above. After the boolean is written, the name "adid" has already
         // been emitted, so the next line writes only the value.
-        BooleanFieldWriter.writeThenName(model.vpnFlag, this.booleanAdapter, writer, "adid");
+        BooleanJsonWriter.write(model.vpnFlag, this.booleanAdapter, writer, "adid");
         this.stringAdapter.toJson(writer, model.adId);
         writer.name("timestamp");
         this.longAdapter.toJson(writer, (long) model.timestamp);
@@ -250,7 +250,7 @@ public final class PingModelJsonAdapter extends JsonAdapter {
         writer.name("sdk");
         // After the sdk value, this call emits the key "simCountryIos", so no writer.name call
         // follows.
-        IntFieldWriter.writeThenName(model.sdkVersion, this.intAdapter, writer, "simCountryIos");
+        IntJsonWriter.write(model.sdkVersion, this.intAdapter, writer, "simCountryIos");
         this.stringAdapter.toJson(writer, model.simCountryIso);
         writer.name("lang");
         this.stringAdapter.toJson(writer, model.language);
@@ -268,7 +268,7 @@ public final class PingModelJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        Checks.checkExpression("GeneratedJsonAdapter(PingModel)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(PingModel)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(PingModel)";
     }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 import java.util.List;
 import java.util.Objects;
 
-import jsontypes.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Immutable holder for the "pkg" list; equality and hash follow the list itself, so two models
@@ -16,11 +16,11 @@ public final class PkgModel {
   public final List<String> pkg;
 
   public PkgModel(
-      @JsonName(name="pkg") List<String> pkg) {
+      @Json(name="pkg") List<String> pkg) {
     this.pkg = pkg;
   }
 
-  public final PkgModel copy(@JsonName(name="pkg") List<String> pkg) {
+  public final PkgModel copy(@Json(name="pkg") List<String> pkg) {
     return new PkgModel(pkg);
   }
 

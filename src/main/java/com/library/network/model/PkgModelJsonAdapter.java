@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import jsontypes.TypeFactory;
+import com.squareup.moshi.Types;
 
-import jsonutil.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -29,7 +29,7 @@ public final class PkgModelJsonAdapter extends JsonAdapter<PkgModel> {
     // Option index 0 matches "pkg"; selectName returns -1 for any other key.
     JsonReader.Options of = JsonReader.Options.of("pkg");
     this.options = of;
-    ParameterizedType type = TypeFactory.parameterizedType(List.class, String.class);
+    ParameterizedType type = Types.newParameterizedType(List.class, String.class);
     // Empty annotation set, so the plain List<String> adapter from this Moshi instance is used.
     JsonAdapter<List<String>> adapter = moshi.adapter(type, (Set) EmptySet.INSTANCE, "pkg");
     this.listOfStringAdapter = adapter;
@@ -57,7 +57,7 @@ public final class PkgModelJsonAdapter extends JsonAdapter<PkgModel> {
           // An explicit JSON null for "pkg" fails here rather than producing a model with a null
           // list.
           if (pkg == null) {
-            throw AdapterUtil.unexpectedNull("pkg", "pkg", reader);
+            throw Util.unexpectedNull("pkg", "pkg", reader);
           }
           break;
       }
@@ -65,7 +65,7 @@ public final class PkgModelJsonAdapter extends JsonAdapter<PkgModel> {
     reader.endObject();
     // Reached when the object ends without a "pkg" key at all.
     if (pkg == null) {
-      throw AdapterUtil.missingProperty("pkg", "pkg", reader);
+      throw Util.missingProperty("pkg", "pkg", reader);
     }
     return new PkgModel(pkg);
   }

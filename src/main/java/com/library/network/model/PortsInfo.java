@@ -2,7 +2,7 @@ package com.library.network.model;
 
 import com.squareup.moshi.JsonClass;
 
-import jsontypes.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Four required int fields; equality compares all four, and no field has a default.
@@ -18,19 +18,19 @@ public final class PortsInfo {
   public final int type;
 
   public PortsInfo(
-      @JsonName(name="port") int port,
-      @JsonName(name="status") int status,
-      @JsonName(name="times") int times,
-      @JsonName(name="type") int type) {
+      @Json(name="port") int port,
+      @Json(name="status") int status,
+      @Json(name="times") int times,
+      @Json(name="type") int type) {
     this.port = port;
     this.status = status;
     this.times = times;
     this.type = type;
   }
 
-  public final PortsInfo copy(@JsonName(name="port") int port,
-      @JsonName(name="status") int status, @JsonName(name="times") int times,
-      @JsonName(name="type") int type) {
+  public final PortsInfo copy(@Json(name="port") int port,
+      @Json(name="status") int status, @Json(name="times") int times,
+      @Json(name="type") int type) {
     return new PortsInfo(port, status, times, type);
   }
 

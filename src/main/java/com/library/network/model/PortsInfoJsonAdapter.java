@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.Objects;
 import java.util.Set;
 
-import jsonutil.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -57,25 +57,25 @@ public final class PortsInfoJsonAdapter extends JsonAdapter<PortsInfo> {
           // Explicit JSON null for an int field fails immediately, naming the property and JSON
           // key.
           if (port == null) {
-            throw AdapterUtil.unexpectedNull("port", "port", reader);
+            throw Util.unexpectedNull("port", "port", reader);
           }
           break;
         case 1:
           status = this.intAdapter.fromJson(reader);
           if (status == null) {
-            throw AdapterUtil.unexpectedNull("status", "status", reader);
+            throw Util.unexpectedNull("status", "status", reader);
           }
           break;
         case 2:
           times = this.intAdapter.fromJson(reader);
           if (times == null) {
-            throw AdapterUtil.unexpectedNull("times", "times", reader);
+            throw Util.unexpectedNull("times", "times", reader);
           }
           break;
         case 3:
           type = this.intAdapter.fromJson(reader);
           if (type == null) {
-            throw AdapterUtil.unexpectedNull("type", "type", reader);
+            throw Util.unexpectedNull("type", "type", reader);
           }
           break;
       }
@@ -84,19 +84,19 @@ public final class PortsInfoJsonAdapter extends JsonAdapter<PortsInfo> {
     // Missing-key checks run only after the whole object is consumed, so the first absent field in
     // declaration order is reported.
     if (port == null) {
-      throw AdapterUtil.missingProperty("port", "port", reader);
+      throw Util.missingProperty("port", "port", reader);
     }
     int portInt = port;
     if (status == null) {
-      throw AdapterUtil.missingProperty("status", "status", reader);
+      throw Util.missingProperty("status", "status", reader);
     }
     int statusInt = status;
     if (times == null) {
-      throw AdapterUtil.missingProperty("times", "times", reader);
+      throw Util.missingProperty("times", "times", reader);
     }
     int timesInt = times;
     if (type == null) {
-      throw AdapterUtil.missingProperty("type", "type", reader);
+      throw Util.missingProperty("type", "type", reader);
     }
     int typeInt = type;
     return new PortsInfo(portInt, statusInt, timesInt, typeInt);

@@ -2,7 +2,7 @@ package com.library.network.model;
 
 import com.squareup.moshi.JsonClass;
 
-import jsontypes.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Single required status code; its value doubles as the hash.
@@ -11,11 +11,11 @@ import jsontypes.JsonName;
 public final class ResultModel {
   public final int status;
 
-  public ResultModel(@JsonName(name="status") int status) {
+  public ResultModel(@Json(name="status") int status) {
     this.status = status;
   }
 
-  public final ResultModel copy(@JsonName(name="status") int status) {
+  public final ResultModel copy(@Json(name="status") int status) {
     return new ResultModel(status);
   }
 

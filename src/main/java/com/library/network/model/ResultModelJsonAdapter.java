@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.Objects;
 import java.util.Set;
 
-import jsonutil.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -50,7 +50,7 @@ public final class ResultModelJsonAdapter extends JsonAdapter<ResultModel> {
           status = this.intAdapter.fromJson(reader);
           // An explicit JSON null is rejected instead of becoming a default.
           if (status == null) {
-            throw AdapterUtil.unexpectedNull("status", "status", reader);
+            throw Util.unexpectedNull("status", "status", reader);
           }
           break;
       }
@@ -58,7 +58,7 @@ public final class ResultModelJsonAdapter extends JsonAdapter<ResultModel> {
     reader.endObject();
     // The object closed without a "status" key.
     if (status == null) {
-      throw AdapterUtil.missingProperty("status", "status", reader);
+      throw Util.missingProperty("status", "status", reader);
     }
     // Unboxing is only reached once status is known to be non-null.
     int statusInt = status;

@@ -1,7 +1,7 @@
 package com.library.network.model
 
 import com.squareup.moshi.JsonClass
-import wb.Json
+import com.squareup.moshi.Json
 
 /**
  * The first eleven fields have no default, so each must be present and non-null or parsing fails.

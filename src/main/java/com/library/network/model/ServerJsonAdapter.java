@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 import java.util.Set;
 
-import jsonutil.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -88,68 +88,68 @@ public final class ServerJsonAdapter extends JsonAdapter<Server> {
           alisaName = this.stringAdapter.fromJson(reader);
           // Required string fields reject an explicit JSON null at once.
           if (alisaName == null) {
-            throw AdapterUtil.unexpectedNull("alisaName", "alisa_name", reader);
+            throw Util.unexpectedNull("alisaName", "alisa_name", reader);
           }
           break;
         case 1:
           city = this.stringAdapter.fromJson(reader);
           if (city == null) {
-            throw AdapterUtil.unexpectedNull("city", "city", reader);
+            throw Util.unexpectedNull("city", "city", reader);
           }
           break;
         case 2:
           country = this.stringAdapter.fromJson(reader);
           if (country == null) {
-            throw AdapterUtil.unexpectedNull("country", "country", reader);
+            throw Util.unexpectedNull("country", "country", reader);
           }
           break;
         case 3:
           countryName = this.stringAdapter.fromJson(reader);
           if (countryName == null) {
-            throw AdapterUtil.unexpectedNull("countryName", "country_name",
+            throw Util.unexpectedNull("countryName", "country_name",
                 reader);
           }
           break;
         case 4:
           groupName = this.stringAdapter.fromJson(reader);
           if (groupName == null) {
-            throw AdapterUtil.unexpectedNull("groupName", "group_name", reader);
+            throw Util.unexpectedNull("groupName", "group_name", reader);
           }
           break;
         case 5:
           host = this.stringAdapter.fromJson(reader);
           if (host == null) {
-            throw AdapterUtil.unexpectedNull("host", "host", reader);
+            throw Util.unexpectedNull("host", "host", reader);
           }
           break;
         case 6:
           icon = this.stringAdapter.fromJson(reader);
           if (icon == null) {
-            throw AdapterUtil.unexpectedNull("icon", "icon", reader);
+            throw Util.unexpectedNull("icon", "icon", reader);
           }
           break;
         case 7:
           load = this.intAdapter.fromJson(reader);
           if (load == null) {
-            throw AdapterUtil.unexpectedNull("load", "load", reader);
+            throw Util.unexpectedNull("load", "load", reader);
           }
           break;
         case 8:
           oports = this.stringAdapter.fromJson(reader);
           if (oports == null) {
-            throw AdapterUtil.unexpectedNull("oports", "oports", reader);
+            throw Util.unexpectedNull("oports", "oports", reader);
           }
           break;
         case 9:
           osType = this.intAdapter.fromJson(reader);
           if (osType == null) {
-            throw AdapterUtil.unexpectedNull("osType", "osType", reader);
+            throw Util.unexpectedNull("osType", "osType", reader);
           }
           break;
         case 10:
           tports = this.stringAdapter.fromJson(reader);
           if (tports == null) {
-            throw AdapterUtil.unexpectedNull("tports", "tports", reader);
+            throw Util.unexpectedNull("tports", "tports", reader);
           }
           break;
         case 11:
@@ -172,41 +172,41 @@ public final class ServerJsonAdapter extends JsonAdapter<Server> {
     // userName, passWord and encryptPort were all read, so no default values are needed
     if (mask == 0xFFFFC7FF) {
       if (alisaName == null) {
-        throw AdapterUtil.missingProperty("alisaName", "alisa_name", reader);
+        throw Util.missingProperty("alisaName", "alisa_name", reader);
       }
       if (city == null) {
-        throw AdapterUtil.missingProperty("city", "city", reader);
+        throw Util.missingProperty("city", "city", reader);
       }
       if (country == null) {
-        throw AdapterUtil.missingProperty("country", "country", reader);
+        throw Util.missingProperty("country", "country", reader);
       }
       if (countryName == null) {
-        throw AdapterUtil.missingProperty("countryName", "country_name",
+        throw Util.missingProperty("countryName", "country_name",
             reader);
       }
       if (groupName == null) {
-        throw AdapterUtil.missingProperty("groupName", "group_name", reader);
+        throw Util.missingProperty("groupName", "group_name", reader);
       }
       if (host == null) {
-        throw AdapterUtil.missingProperty("host", "host", reader);
+        throw Util.missingProperty("host", "host", reader);
       }
       if (icon == null) {
-        throw AdapterUtil.missingProperty("icon", "icon", reader);
+        throw Util.missingProperty("icon", "icon", reader);
       }
       if (load == null) {
-        throw AdapterUtil.missingProperty("load", "load", reader);
+        throw Util.missingProperty("load", "load", reader);
       }
       // Unboxing is safe because the null check above has already thrown.
       int loadInt = load;
       if (oports == null) {
-        throw AdapterUtil.missingProperty("oports", "oports", reader);
+        throw Util.missingProperty("oports", "oports", reader);
       }
       if (osType == null) {
-        throw AdapterUtil.missingProperty("osType", "osType", reader);
+        throw Util.missingProperty("osType", "osType", reader);
       }
       int osTypeInt = osType;
       if (tports == null) {
-        throw AdapterUtil.missingProperty("tports", "tports", reader);
+        throw Util.missingProperty("tports", "tports", reader);
       }
       return new Server(alisaName, city, country, countryName, groupName, host, icon, loadInt, oports, osTypeInt, tports, userName, passWord, encryptPort);
     } else {
@@ -220,54 +220,54 @@ public final class ServerJsonAdapter extends JsonAdapter<Server> {
               String.class, String.class, String.class, String.class,
               String.class, Integer.TYPE, String.class,
               Integer.TYPE, String.class, String.class, String.class,
-              String.class, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+              String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = localConstructor;
         }
         // 16 slots: 14 property values, the mask at 14 and the marker argument at 15.
         Object[] something = new Object[16];
         if (alisaName == null) {
-          throw AdapterUtil.missingProperty("alisaName", "alisa_name", reader);
+          throw Util.missingProperty("alisaName", "alisa_name", reader);
         }
         something[0] = alisaName;
         if (city == null) {
-          throw AdapterUtil.missingProperty("city", "city", reader);
+          throw Util.missingProperty("city", "city", reader);
         }
         something[1] = city;
         if (country == null) {
-          throw AdapterUtil.missingProperty("country", "country", reader);
+          throw Util.missingProperty("country", "country", reader);
         }
         something[2] = country;
         if (countryName == null) {
-          throw AdapterUtil.missingProperty("countryName", "country_name",
+          throw Util.missingProperty("countryName", "country_name",
               reader);
         }
         something[3] = countryName;
         if (groupName == null) {
-          throw AdapterUtil.missingProperty("groupName", "group_name", reader);
+          throw Util.missingProperty("groupName", "group_name", reader);
         }
         something[4] = groupName;
         if (host == null) {
-          throw AdapterUtil.missingProperty("host", "host", reader);
+          throw Util.missingProperty("host", "host", reader);
         }
         something[5] = host;
         if (icon == null) {
-          throw AdapterUtil.missingProperty("icon", "icon", reader);
+          throw Util.missingProperty("icon", "icon", reader);
         }
         something[6] = icon;
         if (load == null) {
-          throw AdapterUtil.missingProperty("load", "load", reader);
+          throw Util.missingProperty("load", "load", reader);
         }
         something[7] = load;
         if (oports == null) {
-          throw AdapterUtil.missingProperty("oports", "oports", reader);
+          throw Util.missingProperty("oports", "oports", reader);
         }
         something[8] = oports;
         if (osType == null) {
-          throw AdapterUtil.missingProperty("osType", "osType", reader);
+          throw Util.missingProperty("osType", "osType", reader);
         }
         something[9] = osType;
         if (tports == null) {
-          throw AdapterUtil.missingProperty("tports", "tports", reader);
+          throw Util.missingProperty("tports", "tports", reader);
         }
         something[10] = tports;
         // May be null; the mask decides whether null is kept or a default is used.
@@ -292,35 +292,35 @@ public final class ServerJsonAdapter extends JsonAdapter<Server> {
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("alisa_name");
-    this.stringAdapter.toJson(writer, value.alisaName);
+    this.stringAdapter.toJson(writer, value.getAlisaName());
     writer.name("city");
-    this.stringAdapter.toJson(writer, value.city);
+    this.stringAdapter.toJson(writer, value.getCity());
     writer.name("country");
-    this.stringAdapter.toJson(writer, value.country);
+    this.stringAdapter.toJson(writer, value.getCountry());
     writer.name("country_name");
-    this.stringAdapter.toJson(writer, value.countryName);
+    this.stringAdapter.toJson(writer, value.getCountryName());
     writer.name("group_name");
-    this.stringAdapter.toJson(writer, value.groupName);
+    this.stringAdapter.toJson(writer, value.getGroupName());
     writer.name("host");
-    this.stringAdapter.toJson(writer, value.host);
+    this.stringAdapter.toJson(writer, value.getHost());
     writer.name("icon");
-    this.stringAdapter.toJson(writer, value.icon);
+    this.stringAdapter.toJson(writer, value.getIcon());
     writer.name("load");
-    this.intAdapter.toJson(writer, value.load);
+    this.intAdapter.toJson(writer, value.getLoad());
     writer.name("oports");
-    this.stringAdapter.toJson(writer, value.oports);
+    this.stringAdapter.toJson(writer, value.getOports());
     writer.name("osType");
-    this.intAdapter.toJson(writer, value.osType);
+    this.intAdapter.toJson(writer, value.getOsType());
     writer.name("tports");
-    this.stringAdapter.toJson(writer, value.tports);
+    this.stringAdapter.toJson(writer, value.getTports());
     // Optional fields are always written, so a null value appears as a JSON null or is omitted,
     // depending on the writer's serializeNulls setting.
     writer.name("userName");
-    this.nullableStringAdapter.toJson(writer, value.userName);
+    this.nullableStringAdapter.toJson(writer, value.getUserName());
     writer.name("passWord");
-    this.nullableStringAdapter.toJson(writer, value.passWord);
+    this.nullableStringAdapter.toJson(writer, value.getPassWord());
     writer.name("encryptPort");
-    this.nullableStringAdapter.toJson(writer, value.encryptPort);
+    this.nullableStringAdapter.toJson(writer, value.getEncryptPort());
     writer.endObject();
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.Objects;
 
-import jsontypes.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Status record for one server; the three strings are compared with Objects.equals.
@@ -19,20 +19,20 @@ public final class ServersStatus {
 
   public final String serverAlias;
 
-  public ServersStatus(@JsonName(name="pingTime") int pingTime,
-      @JsonName(name="serverCountry") String serverCountry,
-      @JsonName(name="serverIp") String serverIp,
-      @JsonName(name="serverAlias") String serverAlias) {
+  public ServersStatus(@Json(name="pingTime") int pingTime,
+      @Json(name="serverCountry") String serverCountry,
+      @Json(name="serverIp") String serverIp,
+      @Json(name="serverAlias") String serverAlias) {
     this.pingTime = pingTime;
     this.serverCountry = serverCountry;
     this.serverIp = serverIp;
     this.serverAlias = serverAlias;
   }
 
-  public final ServersStatus copy(@JsonName(name="pingTime") int pingTime,
-      @JsonName(name="serverCountry") String serverCountry,
-      @JsonName(name="serverIp") String serverIp,
-      @JsonName(name="serverAlias") String serverAlias) {
+  public final ServersStatus copy(@Json(name="pingTime") int pingTime,
+      @Json(name="serverCountry") String serverCountry,
+      @Json(name="serverIp") String serverIp,
+      @Json(name="serverAlias") String serverAlias) {
     return new ServersStatus(pingTime, serverCountry, serverIp, serverAlias);
   }
 

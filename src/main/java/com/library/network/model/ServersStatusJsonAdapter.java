@@ -5,11 +5,11 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.codec.IntJsonWriter;
 
-import errors.BillingResultListener;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -26,7 +26,7 @@ public final class ServersStatusJsonAdapter extends JsonAdapter<ServersStatus> {
     public final JsonAdapter<String> stringAdapter;
 
     public ServersStatusJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The option order fixes the indices that selectName returns in fromJson: 0 pingTime, 1
         // serverCountry, 2 serverIp, 3 serverAlias. Reordering here without updating the branches
         // assigns values to the wrong fields.
@@ -44,7 +44,7 @@ public final class ServersStatusJsonAdapter extends JsonAdapter<ServersStatus> {
 
     @Override
     public ServersStatus fromJson(JsonReader jsonReader) throws IOException {
-        Checks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer pingTime = null;
         String serverAlias = null;
@@ -58,22 +58,22 @@ public final class ServersStatusJsonAdapter extends JsonAdapter<ServersStatus> {
                 if (selectName == 0) {
                     pingTime = this.pingTimeAdapter.fromJson(jsonReader);
                     if (pingTime == null) {
-                        throw BillingResultListener.unexpectedNull("pingTime", "pingTime", jsonReader);
+                        throw Util.unexpectedNull("pingTime", "pingTime", jsonReader);
                     }
                 } else if (selectName == 1) {
                     serverCountry = this.stringAdapter.fromJson(jsonReader);
                     if (serverCountry == null) {
-                        throw BillingResultListener.unexpectedNull("serverCountry", "serverCountry", jsonReader);
+                        throw Util.unexpectedNull("serverCountry", "serverCountry", jsonReader);
                     }
                 } else if (selectName == 2) {
                     serverIp = this.stringAdapter.fromJson(jsonReader);
                     if (serverIp == null) {
-                        throw BillingResultListener.unexpectedNull("serverIp", "serverIp", jsonReader);
+                        throw Util.unexpectedNull("serverIp", "serverIp", jsonReader);
                     }
                 } else if (selectName == 3) {
                     serverAlias = this.stringAdapter.fromJson(jsonReader);
                     if (serverAlias == null) {
-                        throw BillingResultListener.unexpectedNull("serverAlias", "serverAlias", jsonReader);
+                        throw Util.unexpectedNull("serverAlias", "serverAlias", jsonReader);
                     }
                 }
             } else {
@@ -88,21 +88,21 @@ public final class ServersStatusJsonAdapter extends JsonAdapter<ServersStatus> {
         // Missing-field checks run in declaration order, so with several absent fields only the
         // first one (pingTime first) is reported.
         if (pingTime == null) {
-            throw BillingResultListener.missingProperty("pingTime", "pingTime", jsonReader);
+            throw Util.missingProperty("pingTime", "pingTime", jsonReader);
         } else if (serverCountry == null) {
-            throw BillingResultListener.missingProperty("serverCountry", "serverCountry", jsonReader);
+            throw Util.missingProperty("serverCountry", "serverCountry", jsonReader);
         } else if (serverIp == null) {
-            throw BillingResultListener.missingProperty("serverIp", "serverIp", jsonReader);
+            throw Util.missingProperty("serverIp", "serverIp", jsonReader);
         } else if (serverAlias != null) {
             return new ServersStatus(pingTime.intValue(), serverCountry, serverIp, serverAlias);
         } else {
-            throw BillingResultListener.missingProperty("serverAlias", "serverAlias", jsonReader);
+            throw Util.missingProperty("serverAlias", "serverAlias", jsonReader);
         }
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, ServersStatus serversStatus) throws IOException {
-        Checks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(serversStatus, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("pingTime");
@@ -122,7 +122,7 @@ public final class ServersStatusJsonAdapter extends JsonAdapter<ServersStatus> {
     public String toString() {
         // Checks a constant, so it cannot fail. The returned label is what shows up when adapters
         // are listed or logged.
-        Checks.checkNotNullExpressionValue("GeneratedJsonAdapter(ServersStatus)",
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ServersStatus)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(ServersStatus)";
     }

@@ -4,11 +4,10 @@ import com.squareup.moshi.JsonClass;
 
 import hashing.HashCombiner;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import android.support.v4.media.a_2;
 
-import annotations.Json;
+import com.squareup.moshi.Json;
 
 @JsonClass(generateAdapter = true)
 public final class VpStatusModel {
@@ -45,15 +44,15 @@ public final class VpStatusModel {
             @Json(name = "bvpn") boolean bvpn,
             @Json(name = "timestamp") long timestamp,
             @Json(name = "firstOpen") long firstOpen) {
-        Checks.checkNotNullParameter(adid, "adid");
-        Checks.checkNotNullParameter(aid, "aid");
-        Checks.checkNotNullParameter(country, "country");
-        Checks.checkNotNullParameter(currentServer, "currentServer");
-        Checks.checkNotNullParameter(ip, "ip");
-        Checks.checkNotNullParameter(lang, "lang");
-        Checks.checkNotNullParameter(pkg, "pkg");
-        Checks.checkNotNullParameter(plmn, "plmn");
-        Checks.checkNotNullParameter(simCountryIos, "simCountryIos");
+        Intrinsics.checkNotNullParameter(adid, "adid");
+        Intrinsics.checkNotNullParameter(aid, "aid");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(currentServer, "currentServer");
+        Intrinsics.checkNotNullParameter(ip, "ip");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(plmn, "plmn");
+        Intrinsics.checkNotNullParameter(simCountryIos, "simCountryIos");
         this.adid = adid;
         this.aid = aid;
         this.country = country;
@@ -88,15 +87,15 @@ public final class VpStatusModel {
             @Json(name = "bvpn") boolean bvpn,
             @Json(name = "timestamp") long timestamp,
             @Json(name = "firstOpen") long firstOpen) {
-        Checks.checkNotNullParameter(adid, "adid");
-        Checks.checkNotNullParameter(aid, "aid");
-        Checks.checkNotNullParameter(country, "country");
-        Checks.checkNotNullParameter(currentServer, "currentServer");
-        Checks.checkNotNullParameter(ip, "ip");
-        Checks.checkNotNullParameter(lang, "lang");
-        Checks.checkNotNullParameter(pkg, "pkg");
-        Checks.checkNotNullParameter(plmn, "plmn");
-        Checks.checkNotNullParameter(simCountryIos, "simCountryIos");
+        Intrinsics.checkNotNullParameter(adid, "adid");
+        Intrinsics.checkNotNullParameter(aid, "aid");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(currentServer, "currentServer");
+        Intrinsics.checkNotNullParameter(ip, "ip");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(plmn, "plmn");
+        Intrinsics.checkNotNullParameter(simCountryIos, "simCountryIos");
         return new VpStatusModel(adid, aid, country, currentServer, ip, lang, pkg, plmn, sdk, simCountryIos, ver, bvpn,
                 timestamp, firstOpen);
     }
@@ -111,34 +110,34 @@ public final class VpStatusModel {
             return false;
         }
         VpStatusModel other = (VpStatusModel) obj;
-        if (!Checks.areEqual(this.adid, other.adid)) {
+        if (!Intrinsics.areEqual(this.adid, other.adid)) {
             return false;
         }
-        if (!Checks.areEqual(this.aid, other.aid)) {
+        if (!Intrinsics.areEqual(this.aid, other.aid)) {
             return false;
         }
-        if (!Checks.areEqual(this.country, other.country)) {
+        if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
-        if (!Checks.areEqual(this.currentServer, other.currentServer)) {
+        if (!Intrinsics.areEqual(this.currentServer, other.currentServer)) {
             return false;
         }
-        if (!Checks.areEqual(this.ip, other.ip)) {
+        if (!Intrinsics.areEqual(this.ip, other.ip)) {
             return false;
         }
-        if (!Checks.areEqual(this.lang, other.lang)) {
+        if (!Intrinsics.areEqual(this.lang, other.lang)) {
             return false;
         }
-        if (!Checks.areEqual(this.pkg, other.pkg)) {
+        if (!Intrinsics.areEqual(this.pkg, other.pkg)) {
             return false;
         }
-        if (!Checks.areEqual(this.plmn, other.plmn)) {
+        if (!Intrinsics.areEqual(this.plmn, other.plmn)) {
             return false;
         }
         if (this.sdk != other.sdk) {
             return false;
         }
-        if (!Checks.areEqual(this.simCountryIos, other.simCountryIos)) {
+        if (!Intrinsics.areEqual(this.simCountryIos, other.simCountryIos)) {
             return false;
         }
         if (this.ver != other.ver) {
@@ -184,7 +183,7 @@ public final class VpStatusModel {
     public String toString() {
         // The label printed for firstOpen is "installTime=", not the field name. Anything parsing
         // this text must look for that label.
-        StringBuilder n = a_2.a("VpStatusModel(adid=");
+        StringBuilder n = new StringBuilder("VpStatusModel(adid=");
         n.append(this.adid);
         n.append(", aid=");
         n.append(this.aid);

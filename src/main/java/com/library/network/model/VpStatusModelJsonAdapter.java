@@ -5,12 +5,12 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.codec.BooleanJsonWriter;
 import json.codec.IntJsonWriter;
 
-import errors.BillingResultListener;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -36,7 +36,7 @@ public final class VpStatusModelJsonAdapter extends JsonAdapter<VpStatusModel> {
      * @param moshi the Moshi instance used for JSON serialization
      */
     public VpStatusModelJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order fixes the switch cases in fromJson: adid=0 through firstOpen=13. Inserting
         // or moving a name here shifts every later case.
         this.options = JsonReader.Options.of("adid", "aid", "country", "currentServer", "ip", "lang", "pkg",
@@ -61,7 +61,7 @@ public final class VpStatusModelJsonAdapter extends JsonAdapter<VpStatusModel> {
      */
     @Override
     public VpStatusModel fromJson(JsonReader jsonReader) throws IOException {
-        Checks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
 
         jsonReader.beginObject();
         // Boxed locals let null mean "not yet seen" for primitive fields. Without them, a missing
@@ -87,79 +87,79 @@ public final class VpStatusModelJsonAdapter extends JsonAdapter<VpStatusModel> {
                 case 0:
                     adid = this.stringAdapter.fromJson(jsonReader);
                     if (adid == null) {
-                        throw BillingResultListener.unexpectedNull("adid", "adid", jsonReader);
+                        throw Util.unexpectedNull("adid", "adid", jsonReader);
                     }
                     break;
                 case 1:
                     aid = this.stringAdapter.fromJson(jsonReader);
                     if (aid == null) {
-                        throw BillingResultListener.unexpectedNull("aid", "aid", jsonReader);
+                        throw Util.unexpectedNull("aid", "aid", jsonReader);
                     }
                     break;
                 case 2:
                     country = this.stringAdapter.fromJson(jsonReader);
                     if (country == null) {
-                        throw BillingResultListener.unexpectedNull("country", "country", jsonReader);
+                        throw Util.unexpectedNull("country", "country", jsonReader);
                     }
                     break;
                 case 3:
                     currentServer = this.currentServerAdapter.fromJson(jsonReader);
                     if (currentServer == null) {
-                        throw BillingResultListener.unexpectedNull("currentServer", "currentServer", jsonReader);
+                        throw Util.unexpectedNull("currentServer", "currentServer", jsonReader);
                     }
                     break;
                 case 4:
                     ip = this.stringAdapter.fromJson(jsonReader);
                     if (ip == null) {
-                        throw BillingResultListener.unexpectedNull("ip", "ip", jsonReader);
+                        throw Util.unexpectedNull("ip", "ip", jsonReader);
                     }
                     break;
                 case 5:
                     lang = this.stringAdapter.fromJson(jsonReader);
                     if (lang == null) {
-                        throw BillingResultListener.unexpectedNull("lang", "lang", jsonReader);
+                        throw Util.unexpectedNull("lang", "lang", jsonReader);
                     }
                     break;
                 case 6:
                     pkg = this.stringAdapter.fromJson(jsonReader);
                     if (pkg == null) {
-                        throw BillingResultListener.unexpectedNull("pkg", "pkg", jsonReader);
+                        throw Util.unexpectedNull("pkg", "pkg", jsonReader);
                     }
                     break;
                 case 7:
                     plmn = this.stringAdapter.fromJson(jsonReader);
                     if (plmn == null) {
-                        throw BillingResultListener.unexpectedNull("plmn", "plmn", jsonReader);
+                        throw Util.unexpectedNull("plmn", "plmn", jsonReader);
                     }
                     break;
                 case 8:
                     sdk = this.intAdapter.fromJson(jsonReader);
                     if (sdk == null) {
-                        throw BillingResultListener.unexpectedNull("sdk", "sdk", jsonReader);
+                        throw Util.unexpectedNull("sdk", "sdk", jsonReader);
                     }
                     break;
                 case 9:
                     simCountryIos = this.stringAdapter.fromJson(jsonReader);
                     if (simCountryIos == null) {
-                        throw BillingResultListener.unexpectedNull("simCountryIos", "simCountryIos", jsonReader);
+                        throw Util.unexpectedNull("simCountryIos", "simCountryIos", jsonReader);
                     }
                     break;
                 case 10:
                     ver = this.intAdapter.fromJson(jsonReader);
                     if (ver == null) {
-                        throw BillingResultListener.unexpectedNull("ver", "ver", jsonReader);
+                        throw Util.unexpectedNull("ver", "ver", jsonReader);
                     }
                     break;
                 case 11:
                     bvpn = this.booleanAdapter.fromJson(jsonReader);
                     if (bvpn == null) {
-                        throw BillingResultListener.unexpectedNull("bvpn", "bvpn", jsonReader);
+                        throw Util.unexpectedNull("bvpn", "bvpn", jsonReader);
                     }
                     break;
                 case 12:
                     timestamp = this.longAdapter.fromJson(jsonReader);
                     if (timestamp == null) {
-                        throw BillingResultListener.unexpectedNull("timestamp", "timestamp", jsonReader);
+                        throw Util.unexpectedNull("timestamp", "timestamp", jsonReader);
                     }
                     break;
                 case 13:
@@ -167,7 +167,7 @@ public final class VpStatusModelJsonAdapter extends JsonAdapter<VpStatusModel> {
                     if (firstOpen == null) {
                         // The error names firstOpen's property as "installTime" while the JSON key
                         // is firstOpen. Messages and logs for this field use that label.
-                        throw BillingResultListener.unexpectedNull("installTime", "firstOpen", jsonReader);
+                        throw Util.unexpectedNull("installTime", "firstOpen", jsonReader);
                     }
                     break;
                 // Both skipName and skipValue are needed to consume an unknown pair. Skipping only
@@ -188,31 +188,31 @@ public final class VpStatusModelJsonAdapter extends JsonAdapter<VpStatusModel> {
         // Missing-field checks follow declaration order, so only the first absent key is reported
         // even when several are missing.
         if (adid == null) {
-            throw BillingResultListener.missingProperty("adid", "adid", jsonReader);
+            throw Util.missingProperty("adid", "adid", jsonReader);
         }
         if (aid == null) {
-            throw BillingResultListener.missingProperty("aid", "aid", jsonReader);
+            throw Util.missingProperty("aid", "aid", jsonReader);
         }
         if (country == null) {
-            throw BillingResultListener.missingProperty("country", "country", jsonReader);
+            throw Util.missingProperty("country", "country", jsonReader);
         }
         if (currentServer == null) {
-            throw BillingResultListener.missingProperty("currentServer", "currentServer", jsonReader);
+            throw Util.missingProperty("currentServer", "currentServer", jsonReader);
         }
         if (ip == null) {
-            throw BillingResultListener.missingProperty("ip", "ip", jsonReader);
+            throw Util.missingProperty("ip", "ip", jsonReader);
         }
         if (lang == null) {
-            throw BillingResultListener.missingProperty("lang", "lang", jsonReader);
+            throw Util.missingProperty("lang", "lang", jsonReader);
         }
         if (pkg == null) {
-            throw BillingResultListener.missingProperty("pkg", "pkg", jsonReader);
+            throw Util.missingProperty("pkg", "pkg", jsonReader);
         }
         if (plmn == null) {
-            throw BillingResultListener.missingProperty("plmn", "plmn", jsonReader);
+            throw Util.missingProperty("plmn", "plmn", jsonReader);
         }
         if (sdk == null) {
-            throw BillingResultListener.missingProperty("sdk", "sdk", jsonReader);
+            throw Util.missingProperty("sdk", "sdk", jsonReader);
         }
 
         // Unboxing is done only after the null check above, so it cannot throw a
@@ -220,27 +220,27 @@ public final class VpStatusModelJsonAdapter extends JsonAdapter<VpStatusModel> {
         int sdkValue = sdk;
 
         if (simCountryIos == null) {
-            throw BillingResultListener.missingProperty("simCountryIos", "simCountryIos", jsonReader);
+            throw Util.missingProperty("simCountryIos", "simCountryIos", jsonReader);
         }
         if (ver == null) {
-            throw BillingResultListener.missingProperty("ver", "ver", jsonReader);
+            throw Util.missingProperty("ver", "ver", jsonReader);
         }
 
         int verValue = ver;
 
         if (bvpn == null) {
-            throw BillingResultListener.missingProperty("bvpn", "bvpn", jsonReader);
+            throw Util.missingProperty("bvpn", "bvpn", jsonReader);
         }
 
         boolean bvpnValue = bvpn;
 
         if (timestamp == null) {
-            throw BillingResultListener.missingProperty("timestamp", "timestamp", jsonReader);
+            throw Util.missingProperty("timestamp", "timestamp", jsonReader);
         }
 
         long timestampValue = timestamp;
         if (firstOpen == null) {
-            throw BillingResultListener.missingProperty("installTime", "firstOpen", jsonReader);
+            throw Util.missingProperty("installTime", "firstOpen", jsonReader);
         }
 
         long firstOpenValue = firstOpen;
@@ -259,7 +259,7 @@ public final class VpStatusModelJsonAdapter extends JsonAdapter<VpStatusModel> {
     public void toJson(JsonWriter jsonWriter, VpStatusModel vpStatusModel) throws IOException {
         // Writes every field in declaration order. A null model is rejected instead of being
         // written as JSON null.
-        Checks.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(vpStatusModel, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         jsonWriter.beginObject();
@@ -306,7 +306,7 @@ public final class VpStatusModelJsonAdapter extends JsonAdapter<VpStatusModel> {
     public String toString() {
         // Checks a constant, so it never fails. The string returned is the label shown when this
         // adapter is printed.
-        Checks.checkNotNullExpressionValue("GeneratedJsonAdapter(VpStatusModel)",
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(VpStatusModel)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(VpStatusModel)";
     }

@@ -1,7 +1,7 @@
 package com.library.network.model
 
 import com.squareup.moshi.JsonClass
-import wb.Json
+import com.squareup.moshi.Json
 
 /**
  * A missing certUrl or certVer falls back to "" or -1. Both server lists and status are required.

@@ -32,8 +32,8 @@ class VpsModelJsonAdapter(moshi: Moshi) : JsonAdapter<VpsModel?>() {
     /**
      * This List<Server> adapter is shared by both pro_servers and servers.
      */
-    private val proServersAdapter: JsonAdapter<List<Server?>?>? =
-            moshi.adapter<List<Server?>?>(Types.newParameterizedType(List::class.java,
+    private val proServersAdapter: JsonAdapter<List<Server>?>? =
+            moshi.adapter<List<Server>?>(Types.newParameterizedType(List::class.java,
                     Server::class.java), emptySet(), "proServers")
 
     /**
@@ -48,8 +48,8 @@ class VpsModelJsonAdapter(moshi: Moshi) : JsonAdapter<VpsModel?>() {
         var certUrl: String? = null
         // Starts at 0 instead of null, so the cast below never hits null when cert_ver is absent.
         var certVer: Int? = 0
-        var proServers: List<Server?>? = null
-        var servers: List<Server?>? = null
+        var proServers: List<Server>? = null
+        var servers: List<Server>? = null
         var status: Int? = null
         // A cleared bit marks a parameter read from the JSON: bit 0 certUrl, bit 1 certVer
         var mask0 = -1
