@@ -1,6 +1,6 @@
 package ads;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ public final class AdConfig {
     public final List<AdId> ids;
 
     public AdConfig(String place, List<AdId> ids) {
-        Checks.checkNotNull(place, "place");
-        Checks.checkNotNull(ids, "ids");
+        Intrinsics.checkNotNull(place, "place");
+        Intrinsics.checkNotNull(ids, "ids");
         this.place = place;
         this.ids = ids;
     }
@@ -24,10 +24,10 @@ public final class AdConfig {
         if(this == o) return true;
         if(!(o instanceof AdConfig)) return false;
         AdConfig adConfig = (AdConfig)o;
-        if(!Checks.areEqual(this.place, adConfig.place)) {
+        if(!Intrinsics.areEqual(this.place, adConfig.place)) {
             return false;
         }
-        return Checks.areEqual(this.ids, adConfig.ids);
+        return Intrinsics.areEqual(this.ids, adConfig.ids);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class AdConfig {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.a("AdConfig(place=");
+        StringBuilder sb = new StringBuilder("AdConfig(place=");
         sb.append(this.place);
         sb.append(", ids=");
         sb.append(this.ids);

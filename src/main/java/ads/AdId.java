@@ -1,8 +1,8 @@
 package ads;
 
-import hashing.HashCodes;
+import hashing.HashCombiner;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all four fields, including weight and closeSize, so two entries with the same id
@@ -15,8 +15,8 @@ public final class AdId {
     public final int closeSize;
 
     public AdId(String id, String type, int weight, int closeSize) {
-        Checks.checkNotNull(id, "id");
-        Checks.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(type, "type");
         this.id = id;
         this.type = type;
         this.weight = weight;
@@ -28,10 +28,10 @@ public final class AdId {
         if(this == o) return true;
         if(!(o instanceof AdId)) return false;
         AdId adId = (AdId)o;
-        if(!Checks.areEqual(this.id, adId.id)) {
+        if(!Intrinsics.areEqual(this.id, adId.id)) {
             return false;
         }
-        if(!Checks.areEqual(this.type, adId.type)) {
+        if(!Intrinsics.areEqual(this.type, adId.type)) {
             return false;
         }
         if(this.weight != adId.weight) {
@@ -44,12 +44,12 @@ public final class AdId {
     public int hashCode() {
         // Folds id, type, weight and closeSize in a 31-multiplier chain. Any field added to equals
         // must also be added here, or equal objects could hash differently.
-        return (HashCodes.combine(this.type, this.id.hashCode() * 31, 31) + this.weight) * 31 + this.closeSize;
+        return (HashCombiner.combine(this.type, this.id.hashCode() * 31, 31) + this.weight) * 31 + this.closeSize;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.a("AdId(id=");
+        StringBuilder sb = new StringBuilder("AdId(id=");
         sb.append(this.id);
         sb.append(", type=");
         sb.append(this.type);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.AdConfig;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdConfigStore {
 
@@ -17,7 +17,7 @@ public final class AdConfigStore {
     */
    public static final AdConfig findConfig(String place) {
         for (AdConfig adConfig : configs) {
-            if (Checks.areEqual(adConfig.place, place)) {
+            if (Intrinsics.areEqual(adConfig.place, place)) {
                 return adConfig;
             }
         }
