@@ -2,11 +2,10 @@ package analytics2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import core.FirebaseAppHolder;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.ktx.Firebase;
 
-import sdk.AnalyticsSource;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsProvider {
 
@@ -16,22 +15,20 @@ public final class AnalyticsProvider {
     /**
      * The source argument is not read; every caller gets the same shared instance.
      */
-    public static FirebaseAnalytics getAnalytics(AnalyticsSource source) {
+    public static FirebaseAnalytics getAnalytics(Firebase source) {
         // Double-checked locking; the field is volatile, so other threads never see a half-built
         // instance.
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {
-                    FirebaseAppHolder app = FirebaseAppHolder.getInstance();
-                    // Runs before getInstance, so a deleted app is rejected before an instance is
-                    // stored.
-                    app.checkNotDeleted();
-                    instance = FirebaseAnalytics.getInstance(app.applicationContext);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    // getApplicationContext rejects a deleted app before an instance is stored.
+                    instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         FirebaseAnalytics ins = instance;
-        Checks.checkNotNull(ins);
+        Intrinsics.checkNotNull(ins);
         return ins;
     }
 }

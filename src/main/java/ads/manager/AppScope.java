@@ -1,9 +1,9 @@
 package ads.manager;
 
-import jobs.JobFactory;
-import coroutinecontext.CoroutineContext;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class AppScope implements CoroutineScope {
 
@@ -14,8 +14,8 @@ public final class AppScope implements CoroutineScope {
     static{
 
         // A supervisor job keeps one failing child from cancelling the rest of the scope.
-        context = Dispatchers.Default
-                .plus(JobFactory.createSupervisorJob(null, 1));
+        context = Dispatchers.getDefault()
+                .plus(SupervisorKt.SupervisorJob(null));
     }
 
     @Override

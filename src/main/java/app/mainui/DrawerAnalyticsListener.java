@@ -8,7 +8,7 @@ import analytics2.AnalyticsProvider;
 
 import app.binding.MainBinding;
 
-import platform.AnalyticsSource;
+import com.google.firebase.ktx.Firebase;
 
 import runtime.NullChecks;
 
@@ -31,7 +31,7 @@ public final class DrawerAnalyticsListener implements DrawerLayout.c_2 {
   public void c(View view) {
     // The event is recorded only when the opened drawer is the settings content root.
     if (NullChecks.areEqual(view, binding.drawerContent.root)) {
-      AnalyticsProvider.getAnalytics(AnalyticsSource.INSTANCE).createSession("Setting_impression", null);
+      AnalyticsProvider.getAnalytics(Firebase.INSTANCE).logEvent("Setting_impression", null);
     }
   }
 

@@ -35,7 +35,11 @@ public final class CryptUtils {
         return decryptAESData(data);
     }
 
+    /** An empty body stays empty, so the interceptor sends and reads it as zero bytes. */
     public static byte[] encryptAESData(byte[] data) {
+        if (data.length == 0) {
+            return data;
+        }
         try {
             byte[] iv = new byte[IV_SIZE];
             RANDOM.nextBytes(iv);
@@ -49,6 +53,9 @@ public final class CryptUtils {
     }
 
     public static byte[] decryptAESData(byte[] data) {
+        if (data.length == 0) {
+            return data;
+        }
         if (data.length < IV_SIZE) {
             throw new IllegalArgumentException("ciphertext shorter than its IV");
         }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import latency.ServerDelayFormatter;
+import com.belrador.vpn.manager.PingManager;
 
 import util.Checks;
 
@@ -43,11 +43,11 @@ public final class ServerGroup extends ChildItemGroup {
         // item.
         if (iterator.hasNext()) {
             ServerItem pre = (ServerItem) fastest;
-            float delay = ServerDelayFormatter.getDelay(pre.server.host);
+            float delay = PingManager.delayOf(pre.server.host);
             do {
                 Object value = iterator.next();
                 ServerItem cur = (ServerItem) value;
-                float curDelay = ServerDelayFormatter.getDelay(cur.server.host);
+                float curDelay = PingManager.delayOf(cur.server.host);
                 float minDelay = curDelay;
 
                 // Float.compare also orders NaN above every number, so a NaN delay is never chosen

@@ -11,7 +11,7 @@ import compat.ContextColors;
 
 import ext.ViewExtensions;
 
-import latency.ServerDelayFormatter;
+import com.belrador.vpn.manager.PingManager;
 
 import util.Checks;
 
@@ -21,7 +21,7 @@ public final class ServerViews {
         Checks.checkNotNullParameter(view, "<this>");
         Checks.checkNotNullParameter(server, "server");
 
-        float delay = ServerDelayFormatter.getDelay(server.host);
+        float delay = PingManager.delayOf(server.host);
         // Delay is capped at 1000, so anything slower shows as 1000 and is colored red.
         if (delay >= 1000.0f) {
             delay = 1000.0f;

@@ -2,7 +2,6 @@ package com.belrador.vpn.manager
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import latency.ServerDelayFormatter
 import app.ping.PingLatency
 
 fun kotlinx.coroutines.CoroutineScope.pingServers(server: Set<String>) {
@@ -11,7 +10,7 @@ fun kotlinx.coroutines.CoroutineScope.pingServers(server: Set<String>) {
         // up the rest.
         launch(Dispatchers.IO) {
             try {
-                ServerDelayFormatter
+                PingManager
                     .delays[it] = PingLatency.averagePingMs(it)
             } catch (e: Exception) {
                 e.printStackTrace()

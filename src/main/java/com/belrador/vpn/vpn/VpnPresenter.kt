@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import analytics2.AnalyticsProvider
-import o9.AnalyticsSource
+import com.google.firebase.ktx.Firebase as AnalyticsSource
 import qa.VpnProfileHolder
 import ta.BillingResultListener
 import ta.PresenterStateObserver
@@ -66,7 +66,7 @@ class VpnPresenter(
             connectingState.value = true
             Preferences.connecting = true
         }
-        AnalyticsProvider.of(AnalyticsSource).log("Vpn_connect_start", null)
+        AnalyticsProvider.getAnalytics(AnalyticsSource).logEvent("Vpn_connect_start", null)
 
         val currentServer = vpsManager.currentServer.value
         // Abort when there is no server or locations are still loading, so no connect runs against
@@ -288,7 +288,7 @@ class VpnPresenter(
 
     suspend fun disconnect(user: Boolean) {
         if (user) {
-            AnalyticsProvider.of(AnalyticsSource).log("Vpn_disconnect_click", null)
+            AnalyticsProvider.getAnalytics(AnalyticsSource).logEvent("Vpn_disconnect_click", null)
         }
         vpnManager.disconnect()
     }

@@ -22,8 +22,8 @@ import observers.ReportRatingObserver
 import observers.ReportStateObserver
 import rating.RatingChangeListener
 import reportbase.BindingActivity
-import services.AnalyticsSource
-import tracking.analytics
+import com.google.firebase.ktx.Firebase as AnalyticsSource
+import com.google.firebase.analytics.ktx.analytics
 
 class ReportActivity : BindingActivity() {
 
