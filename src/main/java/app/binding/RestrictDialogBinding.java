@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.netbooster.proxy.R;
 
-import viewbinding.ViewBinding;
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for R.layout.dialog_restrict. */
 public final class RestrictDialogBinding implements ViewBinding {

@@ -12,10 +12,9 @@ import androidx.fragment.app.DialogFragment;
 
 import app.binding.RestrictDialogBinding;
 
-import com.facebook.internal.b0_2;
 import com.netbooster.proxy.R;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blocking dialog whose dismissal ends the app process.
@@ -27,34 +26,34 @@ public final class ExitDialogFragment extends DialogFragment {
 
 	public ExitDialogFragment() {
 		setStyle(0, R.style.App_RestrictDialog);
-		s0(false);
+		setCancelable(false);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Checks.checkNotNullParameter(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		binding = RestrictDialogBinding.inflate(inflater, container, false);
-		Checks.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
 		LinearLayout root = binding.root;
-		Checks.checkNotNullExpressionValue(root, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 		return root;
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Checks.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		RestrictDialogBinding binding = this.binding;
 		if (binding == null) {
-			Checks.throwUninitializedPropertyAccessException("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			// Not reached; the call above throws.
 			throw null;
 		}
-		binding.okButton.setOnClickListener(new b0_2(this));
+		binding.okButton.setOnClickListener(v -> dismiss());
 	}
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
-		Checks.checkNotNullParameter(dialog, "dialog");
+		Intrinsics.checkNotNullParameter(dialog, "dialog");
 		super.onDismiss(dialog);
 		// Closing this dialog ends the app.
 		Process.killProcess(Process.myPid());

@@ -15,9 +15,9 @@ import com.module.vpncore.base.VPN
 import com.module.vpncore.base.VPN.VPNState
 import com.module.vpncore.util.ServiceBindHolder
 import kotlinx.coroutines.flow.MutableStateFlow
-import credentials.VpnCredentials
-import extensions.ViewExtensions
-import delays.Delays
+import strongswan.StrongSwanConfig
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.yield
 import protocol.VpnProtocolType
 import vpn.profile.VpnProfileQueue
 import connection.VpnConnection
@@ -88,9 +88,9 @@ class Ikev2 : VPN, VpnStateService.Listener, TrafficMonitor.Listener {
         }
         // Every profile gets the same credentials; only the name, host and port differ per
         // connection.
-        val username = VpnCredentials.USERNAME
-        val password = VpnCredentials.PASSWORD
-        val group = VpnCredentials.GROUP
+        val username = StrongSwanConfig.username
+        val password = StrongSwanConfig.password
+        val group = StrongSwanConfig.remoteId
         val profiles = connections
             ?.mapIndexed { index, it ->
                 VpnProfile().apply {
@@ -106,11 +106,11 @@ class Ikev2 : VPN, VpnStateService.Listener, TrafficMonitor.Listener {
                 }
             } ?: emptyList()
         // Replace the shared profile queue with the new profiles
-        with(VpnProfileQueue) {
-            VpnProfileQueue.profiles.clear()
+        with(VpnProfileQueue.INSTANCE) {
+            this.profiles.clear()
             iterator = null
-            VpnProfileQueue.profiles.addAll(profiles)
-            iterator = VpnProfileQueue.profiles.iterator()
+            this.profiles.addAll(profiles)
+            iterator = this.profiles.iterator()
         }
         val bundle = Bundle().apply {
             putString("username", username)
@@ -130,8 +130,8 @@ class Ikev2 : VPN, VpnStateService.Listener, TrafficMonitor.Listener {
         serviceHolder!!.unBind()
         // Suspends until the state settles (isStable) so the fields below are not nulled
         // mid-transition.
-        ViewExtensions.firstMatching(stateFlow!!) { it?.isStable ?: false }
-        Delays.await()
+        stateFlow!!.first { it?.isStable ?: false }
+        yield()
         stateFlow = null
         serviceHolder = null
         vpnStatusService = null

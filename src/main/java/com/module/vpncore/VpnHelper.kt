@@ -9,12 +9,12 @@ import com.module.vpncore.util.ServiceBindHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import vpnapi.VpnManager
-import vpnapi.VpnType
+import protocol.VpnProtocolType as VpnType
 import vpnmodel.AutoConnectTask
-import vpnmodel.Connection
+import connection.VpnConnection as Connection
 import vpnpermission.PermissionFragment
 import vpnpermission.PermissionResultListener
-import vpnstate.VpnStateStore
+import vpnstate.VpnStateHolder
 
 class VpnHelper(context: Context) : VpnManager {
 
@@ -24,7 +24,7 @@ class VpnHelper(context: Context) : VpnManager {
             ServiceBindHolder<VpnStatusService.LocalBinder>(appContext)
 
     val state: VPN.VPNState
-        get() = VpnStateStore.state
+        get() = VpnStateHolder.state.value
 
     override val isConnected: Boolean get() = state.isConnected
 
@@ -42,7 +42,7 @@ class VpnHelper(context: Context) : VpnManager {
 
     // Returns true when the service was already bound; otherwise binds it and returns false.
     suspend fun checkBind(): Boolean {
-        if (bindHolder.isBound) return true
+        if (bindHolder.isBound()) return true
         val intent = Intent(appContext, VpnStatusService::class.java)
         bindHolder.bind(intent)
         return false

@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 /**
  * Recomputes [returnState] with [block] whenever any of the three flows emits a value.
  */
-fun <T1, T2, T3> CoroutineScope.combineFlowBlock(
-    flow: StateFlow<T1>, returnState: MutableStateFlow<Any?>,
-    block: (t1: T1, t2: T2, t3: T3) -> Any?,
+fun <T1, T2, T3, R> CoroutineScope.combineFlowBlock(
+    flow: StateFlow<T1>, returnState: MutableStateFlow<R>,
+    block: (t1: T1, t2: T2, t3: T3) -> R,
     flow1: StateFlow<T2>,
     flow2: StateFlow<T3>
 ) {

@@ -2,7 +2,7 @@ package com.belrador.vpn.manager
 
 import android.content.Context
 import android.os.Build
-import api.ServerApi
+import api.ApiService as ServerApi
 import com.crypt.CryptUtils
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
@@ -18,7 +18,7 @@ import com.library.network.model.createCommonRequest
 import com.module.openvpn.OpenVpn
 import com.belrador.base.util.AndroidUtils
 import com.belrador.vpn.common.Preferences
-import com.belrador.vpn.ext.combineFlow
+import com.belrador.vpn.ext.combineFlowBlock
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlinx.coroutines.CoroutineStart
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import ovpn.OpenVpnConfig
-import scope.AppScope
+import ads.manager.AppScope.instance as AppScope
 import strongswan.StrongSwanConfig
 import vpnstate.VpnRecords
 import vpnstate.VpnStateHolder
@@ -75,7 +75,7 @@ class VpsManager(
 
     init {
         AppScope.launch {
-            combineFlow(selectedServer, mutableCurrentServer, ::pickCurrentServer, proServer, freeServer)
+            combineFlowBlock(selectedServer, mutableCurrentServer, ::pickCurrentServer, proServer, freeServer)
         }
 
         // UNDISPATCHED runs the cached config and server load synchronously up to its first
@@ -226,8 +226,8 @@ class VpsManager(
                 ).fromJson(String(decryptData))
                 if (servers != null) {
                     vpsModel = VpsModel(
-                        cities = "",
-                        httpMoreApps = -1,
+                        certUrl = "",
+                        certVer = -1,
                         proServers = emptyList(),
                         servers = servers,
                         status = 200
@@ -255,7 +255,7 @@ class VpsManager(
         pingMutex.withLock {
             // Pinging is skipped while a VPN is connected; it returns before either ping job
             // starts.
-            if (VpnStateHolder.state.value.isConnected()) {
+            if (VpnStateHolder.state.value.isConnected) {
                 return
             }
 
@@ -289,7 +289,7 @@ class VpsManager(
             VpnRecords.records.clear()
             // Nothing to report, so success is returned without any network call.
             if (recordsCopy.isEmpty()) {
-                return@runCatching ResultModel(status = 200)
+                return@runCatching ResultModel(200)
             }
             val packageName = AndroidUtils.getPackageName(context)
             val androidId = AndroidUtils.getAndroidId(context)
@@ -303,10 +303,10 @@ class VpsManager(
             val pingTime = min(PingManager.delayOf(server.host).roundToInt(), 1000)
             val ports = recordsCopy.map {
                 PortsInfo(
-                    port = it.port.toIntOrNull() ?: -1,
-                    status = if (it.isSuccess) 0 else 1,
-                    times = it.times.toInt(),
-                    type = when {
+                    it.port.toIntOrNull() ?: -1,
+                    if (it.isSuccess) 0 else 1,
+                    it.times.toInt(),
+                    when {
                         // Type 1 is OpenVPN over TCP, 2 is OpenVPN over another transport, and 3
                         // is any other protocol.
                         it.protocol == OpenVpn.NAME -> {
@@ -317,32 +317,32 @@ class VpsManager(
                 )
             }
             val serverModel = CurrentServer(
-                auto = mode,
-                pingTime = pingTime,
-                ports = ports,
-                serverAlias = server.alisaName,
-                serverCountry = server.country,
-                serverIp = server.host
+                mode,
+                pingTime,
+                ports,
+                server.alisaName,
+                server.country,
+                server.host
             )
             val model = VpStatusModel(
-                adid = adid,
-                aid = androidId,
-                country = country,
-                currentServer = serverModel,
-                ip = ip,
-                lang = AndroidUtils.getLanguage2(),
-                pkg = packageName,
-                plmn = AndroidUtils.getNetworkOperator(context),
-                sdk = Build.VERSION.SDK_INT,
-                simCountryIos = AndroidUtils.getSimCountryIso2(context),
-                ver = AndroidUtils.getVersionCode(context).toInt(),
-                bvpn = bvpn,
-                timestamp = timestamp,
-                installTime = installTime
+                adid,
+                androidId,
+                country,
+                serverModel,
+                ip,
+                AndroidUtils.getLanguage2(),
+                packageName,
+                AndroidUtils.getNetworkOperator(context),
+                Build.VERSION.SDK_INT,
+                AndroidUtils.getSimCountryIso2(context),
+                AndroidUtils.getVersionCode(context).toInt(),
+                bvpn,
+                timestamp,
+                installTime
             )
             // One analytics event is logged per port record, each repeating the full device and
             // server fields.
-            serverModel.ports.forEach {
+            serverModel.portsInfo.forEach {
                 Firebase.analytics.logEvent("UNLOAD_VPS_STATUS") {
                     param("status", it.status.toLong())
                     param("serverIp", serverModel.serverIp)

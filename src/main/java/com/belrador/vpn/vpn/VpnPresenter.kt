@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Build
 import android.text.TextUtils
-import androidx.appcompat.widget.p_2
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.library.network.model.Server
 import com.module.ikev2.Ikev2
@@ -14,8 +14,8 @@ import com.netbooster.proxy.R
 import com.belrador.vpn.common.Preferences
 import com.belrador.vpn.manager.LocationManager
 import com.belrador.vpn.manager.VpsManager
-import he.LogUtil
-import ui.dialog.RestrictDialogFragment
+import log.Logger as LogUtil
+import ui.dialog.ExitDialogFragment as RestrictDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -27,12 +27,11 @@ import kotlinx.coroutines.withContext
 import analytics2.AnalyticsProvider
 import com.google.firebase.ktx.Firebase as AnalyticsSource
 import qa.VpnProfileHolder
-import ta.BillingResultListener
+import vpnstate.VpnStateHolder
 import ta.PresenterStateObserver
-import ta.VpnStateEvents
-import ua.VpnManager
-import wa.ConnectInfo
-import wa.ProtocolConnects
+import vpnapi.VpnManager
+import connection.VpnConnection as ConnectInfo
+import vpnmodel.AutoConnectTask as ProtocolConnects
 import java.util.concurrent.TimeUnit
 
 class VpnPresenter(
@@ -55,8 +54,8 @@ class VpnPresenter(
         val observer = PresenterStateObserver(this)
         // The observer is added to a shared list and never removed here, so it outlives this
         // presenter.
-        BillingResultListener.observers.add(observer)
-        observer.onStateChanged(BillingResultListener.state)
+        VpnStateHolder.observers.add(observer)
+        observer.onStateChanged(VpnStateHolder.state.value)
     }
 
     suspend fun connect(activity: FragmentActivity) {
@@ -72,7 +71,7 @@ class VpnPresenter(
         // Abort when there is no server or locations are still loading, so no connect runs against
         // stale data.
         if (currentServer == null || locationManager.loading.value) {//服务器正在加载，连接失败
-            p_2.j(activity, R.string.vpn_server_is_not_ready)
+            Toast.makeText(activity, R.string.vpn_server_is_not_ready, Toast.LENGTH_SHORT).show()
             return
         }
 
@@ -101,17 +100,17 @@ class VpnPresenter(
 
             when (Preferences.serverProtocol) {
                 1 -> {//IKEv2
-                    val ikev2Domains = parseConnects(currentServer, currentServer.ikev2Ports).toList()
+                    val ikev2Domains = parseConnects(currentServer, currentServer.tports).toList()
                     vpnManager.connect(activity, Ikev2, ikev2Domains)
                 }
                 2 -> {//OpenVPN UDP
-                    val openVpnDomains = parseConnects(currentServer, currentServer.openVpnPorts)
+                    val openVpnDomains = parseConnects(currentServer, currentServer.oports)
                             .filter { it.isUdp }
                             .toList()
                     vpnManager.connect(activity, OpenVpn, openVpnDomains)
                 }
                 3 -> {//OpenVPN TCP
-                    val openVpnDomains = parseConnects(currentServer, currentServer.openVpnPorts)
+                    val openVpnDomains = parseConnects(currentServer, currentServer.oports)
                             .filter { !it.isUdp }
                             .toList()
                     vpnManager.connect(activity, OpenVpn, openVpnDomains)
@@ -123,18 +122,18 @@ class VpnPresenter(
                     // parses to nothing.
                     if (currentNetConfigs.isEmpty()) {
                         //没有下发的连接方式时，每种协议随机取一个
-                        vpnManager.connectAll(
+                        vpnManager.autoConnect(
                                 activity, arrayListOf(
                                 ProtocolConnects(
                                         OpenVpn,
                                         listOfNotNull(
-                                                parseConnects(currentServer, currentServer.openVpnPorts)
+                                                parseConnects(currentServer, currentServer.oports)
                                                         .toList().randomOrNull()
                                         )
                                 ), ProtocolConnects(
                                 Ikev2,
                                 listOfNotNull(
-                                        parseConnects(currentServer, currentServer.ikev2Ports)
+                                        parseConnects(currentServer, currentServer.tports)
                                                 .toList().randomOrNull()
                                 )
                         )
@@ -146,19 +145,19 @@ class VpnPresenter(
                     // from entries tagged "udp"; buildConnectConfig picks from them by
                     // batchUseTCP, so the tag that supplies each batch's ports is the opposite of
                     // its flag.
-                    val udpDomains = parsePort(currentServer.openVpnPorts)
+                    val udpDomains = parsePort(currentServer.oports)
                             .filter { (protocol, _) -> protocol.equals("tcp", true) }
                             .map { (_, config) -> config }
                             .toList()
-                    val tcpDomains = parsePort(currentServer.openVpnPorts)
+                    val tcpDomains = parsePort(currentServer.oports)
                             .filter { (protocol, _) -> protocol.equals("udp", true) }
                             .map { (_, config) -> config }
                             .toList()
-                    val udpIkeDomains = parsePort(currentServer.ikev2Ports)
+                    val udpIkeDomains = parsePort(currentServer.tports)
                             .filter { (protocol, _) -> protocol.equals("tcp", true) }
                             .map { (_, config) -> config }
                             .toList()
-                    val tcpIkeDomains = parsePort(currentServer.ikev2Ports)
+                    val tcpIkeDomains = parsePort(currentServer.tports)
                             .filter { (protocol, _) -> protocol.equals("udp", true) }
                             .map { (_, config) -> config }
                             .toList()
@@ -166,12 +165,12 @@ class VpnPresenter(
                     //连接方式组
                     val protocolDomainTuples = mutableListOf<ProtocolConnects>()
                     currentNetConfigs.forEach {
-                        if (it.type == 1) {//openvpn
+                        if (it.mode == 1) {//openvpn
                             protocolDomainTuples.add(
                                     ProtocolConnects(
                                             OpenVpn,
                                             it.configs.map { config ->
-                                                val batchUseTCP = config.protocol != 1
+                                                val batchUseTCP = config.type != 1
                                                 buildConnectConfig(
                                                         currentServer,
                                                         batchUseTCP,
@@ -186,7 +185,7 @@ class VpnPresenter(
                                     ProtocolConnects(
                                             Ikev2,
                                             it.configs.map { config ->
-                                                val batchUseTCP = config.protocol != 1
+                                                val batchUseTCP = config.type != 1
                                                 buildConnectConfig(
                                                         currentServer,
                                                         batchUseTCP,
@@ -199,7 +198,7 @@ class VpnPresenter(
                         }
                     }
 
-                    vpnManager.connectAll(activity, protocolDomainTuples)
+                    vpnManager.autoConnect(activity, protocolDomainTuples)
                 }
             }
         } else {
@@ -233,7 +232,7 @@ class VpnPresenter(
     }
 
     fun isConnecting(): Boolean {
-        return BillingResultListener.state == VPN.VPNState.CONNECTING
+        return VpnStateHolder.state.value == VPN.VPNState.CONNECTING
     }
 
     private fun parseConnects(server: Server, connects: String): Sequence<ConnectInfo> {
@@ -282,7 +281,7 @@ class VpnPresenter(
         return withContext(Dispatchers.IO) {
             // Suspends until the exact state is emitted; if it never comes this call never
             // returns.
-            VpnStateEvents.stateFlow.first { it == state }
+            VpnStateHolder.state.first { it == state }
         }
     }
 
@@ -319,5 +318,5 @@ class VpnPresenter(
         disconnectJob = null
     }
 
-    fun isConnected(): Boolean = vpnManager.isConnected()
+    fun isConnected(): Boolean = vpnManager.isConnected
 }

@@ -7,11 +7,11 @@ import android.content.res.Resources;
 import com.module.vpncore.base.VPN;
 import com.netbooster.proxy.R;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import vpnfactory.ChannelFactory;
 import vpnfactory.NotificationFactory;
@@ -36,7 +36,7 @@ public final class DefaultNotificationFactory implements NotificationFactory {
 
     @Override
     public Notification buildStatusNotification(Context context, VPN.VPNState state, long speedIn, long diffIn, long speedOut, long diffOut) {
-        Checks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (notificationIcon == 0) {
             throw new NotificationFactoryException("The notification icon is not set");
         }
@@ -63,7 +63,7 @@ public final class DefaultNotificationFactory implements NotificationFactory {
                 throw new NoWhenBranchMatchedException();
         }
         String status = context.getString(textId);
-        Checks.checkNotNullExpressionValue(status, "context.getString(getVpnStatusString(state))");
+        Intrinsics.checkNotNullExpressionValue(status, "context.getString(getVpnStatusString(state))");
         CharSequence title = status;
         // Only when connected is traffic shown: the status becomes the title, and outgoing values
         // are halved before formatting, so 2048 becomes 1024. In every other state the app label
@@ -71,27 +71,27 @@ public final class DefaultNotificationFactory implements NotificationFactory {
         if (state == VPN.VPNState.CONNECTED) {
             Resources res = context.getResources();
             status = context.getString(R.string.statusline_bytecount, ByteFormatter.format(speedIn, false, res), ByteFormatter.format(speedOut / ((long) 2), true, res), ByteFormatter.format(diffIn, false, res), ByteFormatter.format(diffOut / ((long) 2), true, res));
-            Checks.checkNotNullExpressionValue(status, "getNetStat(context, speedIn, diffIn, speedOut, diffOut)");
+            Intrinsics.checkNotNullExpressionValue(status, "getNetStat(context, speedIn, diffIn, speedOut, diffOut)");
         } else {
             title = context.getPackageManager().getApplicationLabel(context.getApplicationInfo());
-            Checks.checkNotNullExpressionValue(title, "context.packageManager.getApplicationLabel(context.applicationInfo)");
+            Intrinsics.checkNotNullExpressionValue(title, "context.packageManager.getApplicationLabel(context.applicationInfo)");
         }
         FactoryRegistry factoryRegistry = FactoryRegistry.INSTANCE;
         ChannelFactory channelFactory = FactoryRegistry.notificationChannelFactory;
         // The channel factory must be registered first, as VpnInitializer does; otherwise this
         // throws instead of building.
         if (channelFactory == null) {
-            Checks.throwUninitializedPropertyAccessException("notificationChannelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationChannelFactory");
             throw null;
         }
         String channelId = channelFactory.getChannelId(context);
-        NotificationBuilder b = new NotificationBuilder(context, channelId);
-        b.notification.icon = notificationIcon;
+        NotificationCompat.Builder b = new NotificationCompat.Builder(context, channelId);
+        b.setSmallIcon(notificationIcon);
         b.setContentTitle(title);
         b.setContentText(status);
         FactoryRegistry.refreshNotification(context);
         Notification build = b.build();
-        Checks.checkNotNullExpressionValue(build, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         return build;
     }
 
@@ -100,7 +100,7 @@ public final class DefaultNotificationFactory implements NotificationFactory {
      */
     @Override
     public Notification buildNotification(Context context, VPN.VPNState state) {
-        Checks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         NetStatsSnapshot netStat = NetStatsSnapshot.instance;
         return buildStatusNotification(context, state, netStat.speedIn, netStat.diffIn, netStat.speedOut, netStat.diffOut);
     }

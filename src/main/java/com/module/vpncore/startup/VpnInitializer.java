@@ -9,17 +9,17 @@ import androidx.core.app.NotificationManagerCompat;
 import com.module.vpncore.impl.DefaultChannelFactory;
 import com.module.vpncore.impl.DefaultNotificationFactory;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 import java.util.ServiceLoader;
 
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 
-import startup.Initializer;
+import androidx.startup.Initializer;
 
-import viewmodel.ServerItemViewModel;
+import kotlin.Unit;
 
 import vpnfactory.ChannelFactory;
 import vpnfactory.VpnFactory;
@@ -27,7 +27,7 @@ import vpnfactory.VpnFactory;
 import vpnsdk.FactoryRegistry;
 import vpnsdk.InitState;
 
-import vpntype.FactoryType;
+import protocol.VpnProtocolType;
 
 import vpnutil.Plugins;
 
@@ -36,14 +36,14 @@ import vpnutil.Plugins;
  */
 public final class VpnInitializer implements Initializer {
     @Override
-    public List<Class<? extends Initializer<?>>> getDependencies() {
-        return EmptyList.INSTANCE;
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        return Collections.emptyList();
     }
 
     @Override
-    public Object initialize(Context context) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(context, "context");
+    public Object create(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!InitState.initialized) {
             Context appContext = context.getApplicationContext();
             FactoryRegistry factoryRegistry = FactoryRegistry.INSTANCE;
@@ -51,27 +51,27 @@ public final class VpnInitializer implements Initializer {
             // before startup is kept.
             if (FactoryRegistry.notificationChannelFactory == null) {
                 DefaultChannelFactory defaultChannelFactory = new DefaultChannelFactory();
-                Checks.checkNotNullParameter(defaultChannelFactory, "<set-?>");
+                Intrinsics.checkNotNullParameter(defaultChannelFactory, "<set-?>");
                 FactoryRegistry.notificationChannelFactory = defaultChannelFactory;
             }
             if (FactoryRegistry.notificationFactory == null) {
                 DefaultNotificationFactory defaultNotificationFactory = new DefaultNotificationFactory();
-                Checks.checkNotNullParameter(defaultNotificationFactory, "<set-?>");
+                Intrinsics.checkNotNullParameter(defaultNotificationFactory, "<set-?>");
                 FactoryRegistry.notificationFactory = defaultNotificationFactory;
             }
-            Checks.checkNotNullExpressionValue(appContext, "appContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
             // Every VpnFactory found by ServiceLoader is stored under its type and has init called
             // with the application context.
             for (VpnFactory factory : ServiceLoader.load(VpnFactory.class)) {
-                FactoryType type = factory.getType();
-                Checks.checkNotNullExpressionValue(type, "factory.type");
+                VpnProtocolType type = factory.getType();
+                Intrinsics.checkNotNullExpressionValue(type, "factory.type");
                 FactoryRegistry factoryRegistry2 = FactoryRegistry.INSTANCE;
-                Checks.checkNotNullParameter(type, "type");
-                Checks.checkNotNullParameter(factory, "factory");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(factory, "factory");
                 FactoryRegistry.vpnFactories.put(type, factory);
                 Objects.toString(factory.getType());
                 factory.init(appContext);
-                Checks.stringPlus("Core VpnSdk, init vpn factory, class=", factory.getClass().getName());
+                Intrinsics.stringPlus("Core VpnSdk, init vpn factory, class=", factory.getClass().getName());
             }
             // Notification channels exist only from API 26. This runs after the defaults are
             // installed, so the channel factory is set and the id that notifications use gets
@@ -79,17 +79,17 @@ public final class VpnInitializer implements Initializer {
             if (Build.VERSION.SDK_INT >= 26) {
                 ChannelFactory factory = FactoryRegistry.notificationChannelFactory;
                 if (factory == null) {
-                    Checks.throwUninitializedPropertyAccessException("notificationChannelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationChannelFactory");
                     throw null;
                 }
-                Checks.checkNotNullParameter(factory, "<set-?>");
+                Intrinsics.checkNotNullParameter(factory, "<set-?>");
                 FactoryRegistry.notificationChannelFactory = factory;
                 NotificationChannel notificationChannel = factory.createChannel(appContext);
                 NotificationManagerCompat notificationManager = NotificationManagerCompat.from(appContext);
                 if (Build.VERSION.SDK_INT >= 26) {
                     notificationManager.createNotificationChannel(notificationChannel);
                 }
-                Checks.stringPlus("Core VpnSdk, createNotificationChannel, id=", notificationChannel.getId());
+                Intrinsics.stringPlus("Core VpnSdk, createNotificationChannel, id=", notificationChannel.getId());
             }
             // Double-checked under the class lock so plugins load only once even if threads race.
             // loaded is set even when the list is empty, so an empty result is not retried.
@@ -108,6 +108,6 @@ public final class VpnInitializer implements Initializer {
             // setup again.
             InitState.initialized = true;
         }
-        return ServerItemViewModel.instance;
+        return Unit.INSTANCE;
     }
 }

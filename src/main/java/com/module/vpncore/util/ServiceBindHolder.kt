@@ -29,7 +29,7 @@ internal class ServiceBindHolder<B>(
     private val tag = "ServiceBindHolder"
     private val mutex = Mutex()
     @Volatile
-    private var boundService: B? = null
+    var boundService: B? = null
     private var continuation: Continuation<Unit>? = null
 
     private val connection = BindConnection()
@@ -69,7 +69,7 @@ internal class ServiceBindHolder<B>(
         }
     }
 
-    private fun isBound() = boundService != null
+    fun isBound() = boundService != null
 
     private inner class BindConnection : ServiceConnection {
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {

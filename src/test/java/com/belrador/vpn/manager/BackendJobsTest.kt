@@ -6,6 +6,8 @@ import backend.Backend
 import com.belrador.vpn.common.Preferences
 import com.belrador.vpn.startup.AppInitializer
 import com.google.firebase.FirebaseApp
+import com.library.network.model.createCommonRequest
+import com.module.openvpn.OpenVpn
 import com.google.firebase.analytics.connector.AnalyticsConnector
 import json.MoshiHolder
 import kotlinx.coroutines.CoroutineScope
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.converter.moshi.MoshiConverterFactory
+import vpnstate.VpnRecords
 import java.nio.file.Files
 import java.nio.file.Path
 import java.util.concurrent.CopyOnWriteArrayList
@@ -118,6 +121,49 @@ class BackendJobsTest {
         assertEquals("Berlin", location.city)
         assertEquals("127.0.0.1", location.query)
         assertTrue(!manager.loading.value)
+    }
+
+    @Test
+    fun serversAreFetchedCachedPingedAndABestOneChosen() = runBlocking {
+        val locations = LocationManager(api, app)
+        VpsManager(app, api, MoshiHolder.moshi, locations).fetchVps()
+        // a second start with the backend gone falls back to the cached list
+        backend.close()
+        val manager = VpsManager(app, api, MoshiHolder.moshi, locations)
+        manager.fetchVps()
+        waitFor("the cached servers") { manager.proServers.value.isNotEmpty() }
+
+        assertEquals(listOf("127.0.0.11", "127.0.0.12"), manager.freeServers.value.map { it.host })
+        assertEquals(listOf("127.0.0.21", "127.0.0.22"), manager.proServers.value.map { it.host })
+        assertTrue(PingManager.delayOf("127.0.0.11") < 1000f)
+        val fastest = manager.freeServers.value.minOf { PingManager.delayOf(it.host) }
+        assertTrue(PingManager.delayOf(manager.freeServer.value!!.host) <= fastest + 25)
+        // a free user is given the free server
+        assertEquals(manager.freeServer.value, manager.currentServer.value)
+    }
+
+    @Test
+    fun connectionRecordsAreReportedOnceAndCleared() {
+        val manager = VpsManager(app, api, MoshiHolder.moshi, LocationManager(api, app))
+        val server = runBlocking { api.getVps(createCommonRequest(app)) }.servers[0]
+        manager.unloadVpsStatus(server)
+        Thread.sleep(1500)
+        assertTrue("nothing to report: no call", backend.reports().isEmpty())
+
+        VpnRecords.records += VpnRecords.Record("1194", true, 800, OpenVpn.NAME, false)
+        VpnRecords.records += VpnRecords.Record("500", false, 10000, "ikev2", false)
+        manager.unloadVpsStatus(server)
+        waitFor("the report") { backend.reports().isNotEmpty() }
+
+        val report = backend.reports().single()
+        assertEquals(app.packageName, report["reportedFor"])
+        @Suppress("UNCHECKED_CAST")
+        val ports = (report["currentServer"] as Map<String, Any>)["portsInfo"] as List<Map<String, Any>>
+        assertEquals(listOf(1194.0, 500.0), ports.map { it["port"] })
+        // OpenVPN over UDP is type 2, any other protocol 3; a failed attempt has status 1
+        assertEquals(listOf(2.0, 3.0), ports.map { it["type"] })
+        assertEquals(listOf(0.0, 1.0), ports.map { it["status"] })
+        assertTrue(VpnRecords.records.isEmpty())
     }
 
     companion object {

@@ -1,0 +1,58 @@
+package traffic
+
+import android.net.TrafficStats
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.Process
+import java.util.Vector
+
+/**
+ * Samples this app's traffic counters every [intervalSeconds] on its handler's thread and tells its
+ * listeners the speeds (bytes per second) and the totals since start.
+ */
+class TrafficMonitor(private val intervalSeconds: Int) {
+    interface Listener {
+        fun onTrafficUpdate(txSpeed: Long, rxSpeed: Long, txTotal: Long, rxTotal: Long)
+    }
+
+    lateinit var thread: HandlerThread
+    lateinit var handler: Handler
+    lateinit var listeners: Vector<Listener>
+
+    private var startTx = 0L
+    private var startRx = 0L
+    private var lastTx = 0L
+    private var lastRx = 0L
+
+    private val sample = object : Runnable {
+        override fun run() {
+            val tx = TrafficStats.getUidTxBytes(Process.myUid()).coerceAtLeast(0)
+            val rx = TrafficStats.getUidRxBytes(Process.myUid()).coerceAtLeast(0)
+            val txSpeed = (tx - lastTx) / intervalSeconds
+            val rxSpeed = (rx - lastRx) / intervalSeconds
+            lastTx = tx
+            lastRx = rx
+            listeners.forEach { it.onTrafficUpdate(txSpeed, rxSpeed, tx - startTx, rx - startRx) }
+            handler.postDelayed(this, intervalSeconds * 1000L)
+        }
+    }
+
+    fun addListener(listener: Listener) {
+        listeners.add(listener)
+    }
+
+    fun start() {
+        handler.post {
+            handler.removeCallbacks(sample)
+            startTx = TrafficStats.getUidTxBytes(Process.myUid()).coerceAtLeast(0)
+            startRx = TrafficStats.getUidRxBytes(Process.myUid()).coerceAtLeast(0)
+            lastTx = startTx
+            lastRx = startRx
+            handler.postDelayed(sample, intervalSeconds * 1000L)
+        }
+    }
+
+    fun stop() {
+        handler.removeCallbacks(sample)
+    }
+}
