@@ -16,7 +16,8 @@ public final class Plugins {
 
     public static List<String> loadPlugins(Context context) {
         List<String> found = new ArrayList<>();
-        String[] names = new File(context.getApplicationInfo().nativeLibraryDir).list();
+        String dir = context.getApplicationInfo().nativeLibraryDir;
+        String[] names = dir == null ? null : new File(dir).list();
         if (names != null) {
             for (String name : names) {
                 if (name.endsWith(".so")) {

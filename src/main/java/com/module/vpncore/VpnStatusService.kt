@@ -76,6 +76,12 @@ class VpnStatusService : Service() {
         super.onDestroy()
     }
 
+    /** The connection being tried, recorded once its outcome is known. */
+    private class Attempt(val type: VpnProtocolType, val connection: VpnConnection, val started: Long)
+
+    @Volatile
+    private var attempt: Attempt? = null
+
     /** Tries the connections in turn; true once one is connected. */
     private suspend fun tryConnections(type: VpnProtocolType, connections: List<VpnConnection>): Boolean {
         val vpn = vpns[type] ?: FactoryRegistry.vpnFactories.getValue(type).create().also {
@@ -84,8 +90,8 @@ class VpnStatusService : Service() {
         }
         current = vpn
         for (connection in connections) {
-            val started = SystemClock.elapsedRealtime()
             onStateChanged(VPNState.CONNECTING)
+            attempt = Attempt(type, connection, SystemClock.elapsedRealtime())
             vpn.setConnections(listOf(connection))
             vpn.connect()
             val connected = withTimeoutOrNull(connection.timeout * 1000L) {
@@ -95,16 +101,19 @@ class VpnStatusService : Service() {
                 vpn.disconnect()
                 onStateChanged(VPNState.CONNECT_FAIL)
             }
-            val success = connected == true
-            VpnRecords.records += VpnRecords.Record(connection.port, success,
-                SystemClock.elapsedRealtime() - started, type.name, !connection.isUdp)
-            if (success) return true
+            if (connected == true) return true
         }
         return false
     }
 
-    /** Called by the running VPN on each change of its state. */
+    /** Called by the running VPN on each change of its state; an attempt's outcome is recorded first. */
     fun onStateChanged(state: VPNState) {
+        val finished = attempt
+        if (finished != null && state.isStable && state != VPNState.NOT_CONNECTED) {
+            attempt = null
+            VpnRecords.records += VpnRecords.Record(finished.connection.port, state == VPNState.CONNECTED,
+                SystemClock.elapsedRealtime() - finished.started, finished.type.name, !finished.connection.isUdp)
+        }
         engineState.value = state
         VpnStateHolder.update(state)
         showStatus(state)

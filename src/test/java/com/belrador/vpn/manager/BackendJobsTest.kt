@@ -4,7 +4,7 @@ import ads.manager.AdConfigStore
 import android.os.Bundle
 import backend.Backend
 import com.belrador.vpn.common.Preferences
-import com.belrador.vpn.startup.AppInitializer
+import com.belrador.vpn.startApp
 import com.google.firebase.FirebaseApp
 import com.library.network.model.createCommonRequest
 import com.module.openvpn.OpenVpn
@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.converter.moshi.MoshiConverterFactory
 import vpnstate.VpnRecords
@@ -51,10 +50,7 @@ class BackendJobsTest {
 
     @Before
     fun start() {
-        // what the platform does at start: normal permissions granted, the manifest's providers run
-        shadowOf(app).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE")
-        FirebaseApp.initializeApp(app)
-        AppInitializer().create(app)
+        startApp(app)
         events.clear()
         if (!listening) {
             FirebaseApp.getInstance().get(AnalyticsConnector::class.java)

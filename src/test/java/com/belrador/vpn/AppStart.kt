@@ -1,0 +1,19 @@
+package com.belrador.vpn
+
+import android.app.Application
+import com.belrador.vpn.startup.AppInitializer
+import com.google.firebase.FirebaseApp
+import com.module.vpncore.startup.VpnInitializer
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the platform does when the app's process starts and Robolectric leaves out: normal
+ * permissions are granted, and the manifest's providers run (Firebase's, then androidx.startup's
+ * initializers).
+ */
+fun startApp(app: Application) {
+    shadowOf(app).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE")
+    FirebaseApp.initializeApp(app)
+    AppInitializer().create(app)
+    VpnInitializer().create(app)
+}
