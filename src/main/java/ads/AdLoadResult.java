@@ -2,15 +2,15 @@ package ads;
 
 import android.content.Context;
 
-import adkit.AdAdapter;
-import adkit.AdViewHolder;
-import adkit.LoadConfig;
+import adapter.AdAdapter;
+import adapter.AdViewHolder;
+import adapter.AdLoadConfig;
 
-import function.Action;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.ServerItemViewModel;
+import kotlin.Unit;
 
 /**
  * Holds one loaded ad together with the adapter that can show it. adId is copied from loadConfig
@@ -19,12 +19,12 @@ import viewmodel.ServerItemViewModel;
 public final class AdLoadResult<T> {
     public final AdAdapter<T> adapter;
     public final T ad;
-    public final LoadConfig loadConfig;
+    public final AdLoadConfig loadConfig;
     public final long loadedTime;
     public final AdId adId;
 
-    public AdLoadResult(AdAdapter<T> adapter, T ad, LoadConfig loadConfig, long loadedTime) {
-        Checks.checkNotNull(adapter, "adapter");
+    public AdLoadResult(AdAdapter<T> adapter, T ad, AdLoadConfig loadConfig, long loadedTime) {
+        Intrinsics.checkNotNull(adapter, "adapter");
         this.adapter = adapter;
         this.ad = ad;
         this.loadConfig = loadConfig;
@@ -37,13 +37,13 @@ public final class AdLoadResult<T> {
      * Builds a fresh holder, lets the caller fill it in, then hands it to the adapter. Returns
      * whatever the adapter's show reports.
      */
-    public final boolean load(Context context, Action<? super AdViewHolder, ServerItemViewModel> configure) {
-        Checks.checkNotNull(context, "context");
+    public final boolean load(Context context, Function1<? super AdViewHolder, Unit> configure) {
+        Intrinsics.checkNotNull(context, "context");
         AdViewHolder adViewHolder = new AdViewHolder();
         // Must run before show so the adapter gets a fully configured holder.
         configure.invoke(adViewHolder);
         boolean load = this.adapter.show(context, this.ad, adViewHolder);
-        Checks.checkNotNull(this.loadConfig, "loadConfig");
+        Intrinsics.checkNotNull(this.loadConfig, "loadConfig");
         return load;
     }
 
@@ -52,13 +52,13 @@ public final class AdLoadResult<T> {
         if(this == o) return true;
         if(!(o instanceof AdLoadResult)) return false;
         AdLoadResult adLoadResult = (AdLoadResult)o;
-        if(!Checks.areEqual(this.adapter, adLoadResult.adapter)) {
+        if(!Intrinsics.areEqual(this.adapter, adLoadResult.adapter)) {
             return false;
         }
-        if(!Checks.areEqual(this.ad, adLoadResult.ad)) {
+        if(!Intrinsics.areEqual(this.ad, adLoadResult.ad)) {
             return false;
         }
-        if(!Checks.areEqual(this.loadConfig, adLoadResult.loadConfig)) {
+        if(!Intrinsics.areEqual(this.loadConfig, adLoadResult.loadConfig)) {
             return false;
         }
         return this.loadedTime == adLoadResult.loadedTime;
@@ -80,7 +80,7 @@ public final class AdLoadResult<T> {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.a("AdLoadResult(adapter=");
+        StringBuilder sb = new StringBuilder("AdLoadResult(adapter=");
         sb.append(this.adapter);
         sb.append(", ad=");
         sb.append(this.ad);

@@ -2,7 +2,7 @@ package ads;
 
 import android.content.Context;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class AdRequest {
     public final boolean cache;
 
     public AdRequest(Context context, List<String> places, boolean cache) {
-        Checks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         this.context = context;
         this.places = places;
         this.cache = cache;
@@ -28,10 +28,10 @@ public final class AdRequest {
         AdRequest adRequest = (AdRequest)o;
         // Context is compared with its own equals, so two requests match only for the same context
         // as that method defines it.
-        if(!Checks.areEqual(this.context, adRequest.context)) {
+        if(!Intrinsics.areEqual(this.context, adRequest.context)) {
             return false;
         }
-        if(!Checks.areEqual(this.places, adRequest.places)) {
+        if(!Intrinsics.areEqual(this.places, adRequest.places)) {
             return false;
         }
         return this.cache == adRequest.cache;
@@ -52,7 +52,7 @@ public final class AdRequest {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.a("AdRequest(context=");
+        StringBuilder sb = new StringBuilder("AdRequest(context=");
         sb.append(this.context);
         sb.append(", places=");
         sb.append(this.places);

@@ -56,12 +56,23 @@ public final class AdTaskCache {
      * @param task task whose place is looked up
      * @return whether a cached task was found and removed
      */
+    /** How long a loaded ad may wait to be shown. */
+    public static final long EXPIRY_MILLIS = 60 * 60 * 1000L;
+
+    /** Drops the tasks whose ad was loaded longer ago than EXPIRY_MILLIS. */
+    public static final void cleanupExpiredTasks() {
+        long now = System.currentTimeMillis();
+        synchronized (tasks) {
+            tasks.values().removeIf(task -> task.getReady() && now - task.getAd().loadedTime > EXPIRY_MILLIS);
+        }
+    }
+
     public static final boolean removeTask(AdLoadTask task){
         // Matches by place only, so a different task cached under the same place is removed too.
         final Map<String,AdLoadTask> tasks = AdTaskCache.tasks;
 
         synchronized (tasks){
-            String placeName = task.config.place;
+            String placeName = task.getConfig().place;
             task = tasks.get(placeName);
             if(task != null){
                 putTask(placeName, null);

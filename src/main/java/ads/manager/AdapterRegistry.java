@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.ServiceLoader;
 
-import adapters.AdAdapter;
+import adapter.AdAdapter;
 
 public final class AdapterRegistry {
 

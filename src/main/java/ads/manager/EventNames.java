@@ -1,6 +1,6 @@
 package ads.manager;
 
-import arrayutil.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public final class EventNames {
 
@@ -12,6 +12,8 @@ public final class EventNames {
     public static final String[] lifecycleEvents = {"start", "startextra", "finish", "finishextra"};
 
     public static final String[] pageEvents = {"home", "report"};
+    /** The places of the ads shown on the way back from a screen. */
+    public static final String[] backEvents = {"finish", "finishextra"};
 
-    public static final String[] allEvents = ArrayUtils.concat(lifecycleEvents, pageEvents);
+    public static final String[] allEvents = ArraysKt.plus(lifecycleEvents, pageEvents);
 }

@@ -1,6 +1,6 @@
 package ads.manager;
 
-import arrayutil.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public final class PlacementIds {
 
@@ -13,11 +13,12 @@ public final class PlacementIds {
     public static final String[] banPlacements = {"ban", "fb_ban"};
 
     public static final String[] allPlacements;
+    public static final String[] adPlacements;
 
     static {
-        // This result isn't used; allPlacements holds only nav then ban, in that order.
-        String[] combined = ArrayUtils.concat(intPlacements, navPlacements);
-        allPlacements = ArrayUtils.concat(navPlacements, banPlacements);
+        // The full-screen formats, and allPlacements the banner-like ones (nav then ban).
+        adPlacements = ArraysKt.plus(intPlacements, navPlacements);
+        allPlacements = ArraysKt.plus(navPlacements, banPlacements);
     }
 
 }

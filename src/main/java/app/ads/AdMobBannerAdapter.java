@@ -6,36 +6,34 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
 import android.util.DisplayMetrics;
 import android.util.Size;
 import android.util.SizeF;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.p_2;
+import log.Logger;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.d_2;
-import com.google.android.gms.internal.ads.rc_2;
 import com.library.ad.AdManager;
 
 import java.io.Serializable;
 
 import kotlin.Pair;
 
-import adcore.AdAdapter;
-import adcore.AdCallback;
-import adcore.AdRequest;
-import adcore.AdViewHolder;
+import adapter.AdAdapter;
+import adapter.AdCallback;
+import adapter.AdLoadConfig;
+import adapter.AdViewHolder;
 import admob.AdListener;
 import admob.AdLoadRequest;
 import admob.BannerSize;
 import admob.BannerView;
 import ads.AdId;
-import coroutine.CancellableResultImpl;
-import intrinsics.Suspensions;
-import suspension.ResumeHandle;
-import util.Checks;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdMobBannerAdapter implements AdAdapter {
 
@@ -45,7 +43,7 @@ public final class AdMobBannerAdapter implements AdAdapter {
 	}
 
 	@Override
-	public boolean load(Context context, Object ad, AdViewHolder adViewHolder) {
+	public boolean show(Context context, Object ad, AdViewHolder adViewHolder) {
 		boolean shown;
 		if (ad instanceof BannerView) {
 			shown = attachBanner((BannerView) ad, adViewHolder);
@@ -65,8 +63,8 @@ public final class AdMobBannerAdapter implements AdAdapter {
 				// above, only the CharSequence branch is ever taken; the IllegalArgumentException
 				// branches are reached only by unsupported types.
 				for (Pair entry : pairs) {
-					String str = (String) entry.a();
-					Object value = entry.b();
+					String str = (String) entry.getFirst();
+					Object value = entry.getSecond();
 					if (value == null) {
 						bundle.putString(str, null);
 					} else if (value instanceof Boolean) {
@@ -149,11 +147,11 @@ public final class AdMobBannerAdapter implements AdAdapter {
 	}
 
 	@Override
-	public Object loadAd(Context context, final AdRequest request, ResumeHandle completion) {
-		final CancellableResultImpl continuation = new CancellableResultImpl(Suspensions.intercepted(completion), 1);
+	public Object load(Context context, final AdLoadConfig request, Continuation completion) {
+		final CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
 		continuation.initCancellability();
 		AdId adId = request.adId;
-		if (!Checks.areEqual(request.placement, "report") && !Checks.areEqual(request.placement, "list")) {
+		if (!Intrinsics.areEqual(request.place, "report") && !Intrinsics.areEqual(request.place, "list")) {
 			final BannerView banner = new BannerView(context);
 			banner.setAdSize(adSize(context));
 			banner.setAdUnitId(adId.id);
@@ -163,29 +161,29 @@ public final class AdMobBannerAdapter implements AdAdapter {
 
 				@Override
 				public void onFailedToLoad(d_2 error) {
-					p_2.g(AdMobBannerAdapter.this, request, error.toString(), null, 4);
-					continuation.resume(null);
+					Logger.d("ad load failed: " + request + ", " + error);
+					continuation.resumeWith(null);
 				}
 
 				@Override
 				public void onLoaded() {
-					p_2.h(AdMobBannerAdapter.this, request);
+					Logger.d("ad loaded: " + request);
 					AdManager manager = AdManager.INSTANCE;
-					if (AdManager.shouldCollectAdValue.get().booleanValue()) {
-						String adUnitId = AdManager.vpsIpProvider.get();
+					if (manager.getShouldCollectAdValue().invoke()) {
+						String adUnitId = manager.getGetVpsIpMethod().invoke();
 						// The paid-event listener is set only while value collection is enabled,
 						// and it is built from the provider's value at load time.
 						banner.setOnPaidEventListener(new BannerPaidEventListener(adUnitId, request));
 					}
 					// The banner is returned unattached; attachBanner later replaces this load
 					// listener with a BannerAdListener.
-					continuation.resume(banner);
+					continuation.resumeWith(banner);
 				}
 
 			});
 			banner.loadAd(adLoadRequest);
 		} else {
-			continuation.resume(new CollapsibleBannerId(adId));
+			continuation.resumeWith(new CollapsibleBannerId(adId));
 		}
 		return continuation.getResult();
 	}
@@ -200,7 +198,7 @@ public final class AdMobBannerAdapter implements AdAdapter {
 		if (viewGroup == null) {
 			return false;
 		}
-		AdCallback callback = p_2.b(adViewHolder);
+		AdCallback callback = adViewHolder.callback();
 		banner.setAdListener(new BannerAdListener(callback, this));
 		// The container is cleared first, so it holds at most this one banner.
 		viewGroup.removeAllViews();
@@ -218,7 +216,6 @@ public final class AdMobBannerAdapter implements AdAdapter {
 		DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
 		int width = (int) (displayMetrics.widthPixels / displayMetrics.density) - 30;
 		BannerSize standard = BannerSize.STANDARD;
-		Handler handler = rc_2.b;
 		Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
 				.getResources();
 		DisplayMetrics screenMetrics;
@@ -275,7 +272,7 @@ public final class AdMobBannerAdapter implements AdAdapter {
 				return false;
 			}
 			CollapsibleBannerId other = (CollapsibleBannerId) obj;
-			if (!Checks.areEqual(id, other.id)) {
+			if (!Intrinsics.areEqual(id, other.id)) {
 				return false;
 			}
 			return true;
@@ -288,7 +285,7 @@ public final class AdMobBannerAdapter implements AdAdapter {
 
 		@Override
 		public String toString() {
-			return a_2.a("CollapsibleBanner(id=").append(id).append(')').toString();
+			return new StringBuilder("CollapsibleBanner(id=").append(id).append(')').toString();
 		}
 
 	}

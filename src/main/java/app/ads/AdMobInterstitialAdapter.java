@@ -3,23 +3,24 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.appcompat.widget.p_2;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+import log.Logger;
 
 import com.google.android.gms.ads.d_2;
 import com.library.ad.AdManager;
-import com.library.ad.adapter.GoogleIntAdAdapter$showAd$$inlined$onDestroy$1;
 
-import adcore.AdAdapter;
-import adcore.AdCallback;
-import adcore.AdRequest;
-import adcore.AdViewHolder;
+import adapter.AdAdapter;
+import adapter.AdCallback;
+import adapter.AdLoadConfig;
+import adapter.AdViewHolder;
 import admob.AdLoadRequest;
-import coroutine.CancellableResultImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import interstitial.FullScreenAd;
 import interstitial.FullScreenAdLoadCallback;
-import intrinsics.Suspensions;
-import suspension.ResumeHandle;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 public final class AdMobInterstitialAdapter implements AdAdapter {
 
@@ -29,10 +30,10 @@ public final class AdMobInterstitialAdapter implements AdAdapter {
 	}
 
 	@Override
-	public boolean load(Context context, Object ad, AdViewHolder holder) {
+	public boolean show(Context context, Object ad, AdViewHolder holder) {
 		FullScreenAd interstitial = (FullScreenAd) ad;
 		if (context instanceof Activity) {
-			AdCallback callback = holder == null ? null : p_2.b(holder);
+			AdCallback callback = holder == null ? null : holder.callback();
 			interstitial.setContentCallback(new AdMobInterstitialCallback(callback, this, context));
 			if (holder != null) {
 				Lifecycle lifecycle = holder.lifecycle;
@@ -40,7 +41,10 @@ public final class AdMobInterstitialAdapter implements AdAdapter {
 				// shown interstitial.
 				if (lifecycle != null) {
 					Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-					lifecycle.a(new GoogleIntAdAdapter$showAd$$inlined$onDestroy$1(event, lifecycle, interstitial));
+					// The ad lets go of its callback when the screen is destroyed.
+					lifecycle.addObserver((LifecycleEventObserver) (source, e) -> {
+						if (e == event) interstitial.setContentCallback(null);
+					});
 				}
 			}
 			// The content callback is set before show so the first show events are not missed.
@@ -51,8 +55,8 @@ public final class AdMobInterstitialAdapter implements AdAdapter {
 	}
 
 	@Override
-	public Object loadAd(Context context, final AdRequest request, ResumeHandle completion) {
-		final CancellableResultImpl continuation = new CancellableResultImpl(Suspensions.intercepted(completion), 1);
+	public Object load(Context context, final AdLoadConfig request, Continuation completion) {
+		final CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
 		continuation.initCancellability();
 		String id = request.adId.id;
 		AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
@@ -60,22 +64,22 @@ public final class AdMobInterstitialAdapter implements AdAdapter {
 
 			@Override
 			public void onFailedToLoad(d_2 error) {
-				p_2.f(AdMobInterstitialAdapter.this, request, error.toString(), null);
-				continuation.resume(null);
+				Logger.d("ad load failed: " + request + ", " + error);
+				continuation.resumeWith(null);
 			}
 
 			@Override
 			public void onLoaded(Object obj) {
 				FullScreenAd loaded = (FullScreenAd) obj;
-				p_2.h(AdMobInterstitialAdapter.this, request);
+				Logger.d("ad loaded: " + request);
 				AdManager manager = AdManager.INSTANCE;
-				if (AdManager.shouldCollectAdValue.get().booleanValue()) {
-					String adUnitId = AdManager.vpsIpProvider.get();
+				if (manager.getShouldCollectAdValue().invoke()) {
+					String adUnitId = manager.getGetVpsIpMethod().invoke();
 					// The paid listener is attached before the ad is handed back, so no paid event
 					// after showing goes unobserved.
 					loaded.setPaidEventListener(new InterstitialPaidEventListener(adUnitId, request));
 				}
-				continuation.resume(loaded);
+				continuation.resumeWith(loaded);
 			}
 
 		});

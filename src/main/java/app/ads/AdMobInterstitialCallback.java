@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.a_2;
 
-import adcore.AdCallback;
+import adapter.AdCallback;
 import admob.AdEventCallback;
 
 /**

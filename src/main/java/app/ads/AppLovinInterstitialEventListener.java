@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.library.ad.adapter.ApplovinIntAd;
 
-import adcore.AdCallback;
+import adapter.AdCallback;
 
 /**
  * Forwards click and show events of a shown AppLovin interstitial under the "max_int" type; the

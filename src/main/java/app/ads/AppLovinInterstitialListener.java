@@ -1,6 +1,6 @@
 package app.ads;
 
-import androidx.appcompat.widget.p_2;
+import log.Logger;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -8,8 +8,8 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.library.ad.adapter.ApplovinIntAd;
 
-import adcore.AdRequest;
-import coroutine.CancellableResult;
+import adapter.AdLoadConfig;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Bridges an AppLovin interstitial load to a suspended caller: the continuation is resumed once,
@@ -19,19 +19,19 @@ public final class AppLovinInterstitialListener implements MaxAdListener {
 
 	public final ApplovinIntAd ad;
 
-	public final AdRequest request;
+	public final AdLoadConfig request;
 
-	public final CancellableResult<MaxInterstitialAd> continuation;
+	public final CancellableContinuation<MaxInterstitialAd> continuation;
 
-	public final ActivityInterstitialAd result;
+	public final MaxInterstitialAd result;
 
-	public AppLovinInterstitialListener(ApplovinIntAd ad, AdRequest request,
-			CancellableResult<? super MaxInterstitialAd> continuation, ActivityInterstitialAd result) {
+	public AppLovinInterstitialListener(ApplovinIntAd ad, AdLoadConfig request,
+			CancellableContinuation<? super MaxInterstitialAd> continuation, MaxInterstitialAd result) {
 		this.ad = ad;
 		this.request = request;
 		// The unchecked cast is sound because the listener only ever resumes with a
 		// MaxInterstitialAd subtype or null.
-		this.continuation = (CancellableResult<MaxInterstitialAd>) continuation;
+		this.continuation = (CancellableContinuation<MaxInterstitialAd>) continuation;
 		this.result = result;
 	}
 
@@ -54,7 +54,7 @@ public final class AppLovinInterstitialListener implements MaxAdListener {
 	@Override
 	public void onAdLoadFailed(String adUnitID, MaxError error) {
 		ApplovinIntAd applovinInt = ad;
-		AdRequest adRequest = request;
+		AdLoadConfig adRequest = request;
 		// The reported message falls back to an empty string when the error or its message is
 		// null.
 		String string = "";
@@ -64,16 +64,16 @@ public final class AppLovinInterstitialListener implements MaxAdListener {
 				string = message;
 			}
 		}
-		p_2.f(applovinInt, adRequest, string, null);
+		Logger.d("ad load failed: " + adRequest + ", " + string);
 		// Failure resumes with null rather than throwing, so callers must treat null as "no ad".
-		continuation.resume(null);
+		continuation.resumeWith(null);
 	}
 
 	@Override
 	public void onAdLoaded(MaxAd maxAd) {
-		p_2.h(ad, request);
+		Logger.d("ad loaded: " + request);
 		// Resumes with the wrapper passed in at construction, not the MaxAd the SDK delivers.
-		continuation.resume(result);
+		continuation.resumeWith(result);
 	}
 
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import adcore.AdCallback;
+import adapter.AdCallback;
 import admob.AdListener;
 
 /**

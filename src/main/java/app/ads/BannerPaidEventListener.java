@@ -2,7 +2,7 @@ package app.ads;
 
 import com.library.ad.AdManager;
 
-import adcore.AdRequest;
+import adapter.AdLoadConfig;
 import admob.AdData;
 import admob.AdResultListener;
 import revenue.RevenueReporter;
@@ -15,9 +15,9 @@ public final class BannerPaidEventListener implements AdResultListener {
 
 	public final String adUnitId;
 
-	public final AdRequest request;
+	public final AdLoadConfig request;
 
-	public BannerPaidEventListener(String adUnitId, AdRequest request) {
+	public BannerPaidEventListener(String adUnitId, AdLoadConfig request) {
 		this.adUnitId = adUnitId;
 		this.request = request;
 	}
@@ -25,7 +25,7 @@ public final class BannerPaidEventListener implements AdResultListener {
 	@Override
 	public final void onPaidEvent(AdData adData) {
 		AdManager manager = AdManager.INSTANCE;
-		RevenueReporter reporter = AdManager.revenueReporter;
+		RevenueReporter reporter = manager.getRevenueReporter();
 		// With no reporter installed, paid events are dropped silently.
 		if (reporter != null) {
 			reporter.report(adUnitId, request.adId, adData);

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.library.ad.AdManager;
 
-import adcore.AdRequest;
+import adapter.AdLoadConfig;
 import admob.AdData;
 import admob.AdResultListener;
 import revenue.RevenueReporter;
@@ -15,9 +15,9 @@ public final class InterstitialPaidEventListener implements AdResultListener {
 
 	public final String adUnitId;
 
-	public final AdRequest request;
+	public final AdLoadConfig request;
 
-	public InterstitialPaidEventListener(String adUnitId, AdRequest request) {
+	public InterstitialPaidEventListener(String adUnitId, AdLoadConfig request) {
 		this.adUnitId = adUnitId;
 		this.request = request;
 	}
@@ -25,7 +25,7 @@ public final class InterstitialPaidEventListener implements AdResultListener {
 	@Override
 	public final void onPaidEvent(AdData adData) {
 		AdManager manager = AdManager.INSTANCE;
-		RevenueReporter reporter = AdManager.revenueReporter;
+		RevenueReporter reporter = manager.getRevenueReporter();
 		// Paid events are dropped when no reporter is set.
 		if (reporter != null) {
 			reporter.report(this.adUnitId, request.adId, adData);

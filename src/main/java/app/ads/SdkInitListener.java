@@ -3,7 +3,7 @@ package app.ads;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
-import coroutine.CancellableResult;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes the waiting coroutine with the configuration once the AppLovin SDK finishes
@@ -11,17 +11,17 @@ import coroutine.CancellableResult;
  */
 public final class SdkInitListener implements AppLovinSdk.SdkInitializationListener {
 
-	public final CancellableResult<AppLovinSdkConfiguration> continuation;
+	public final CancellableContinuation<AppLovinSdkConfiguration> continuation;
 
-	public SdkInitListener(CancellableResult<? super AppLovinSdkConfiguration> continuation) {
+	public SdkInitListener(CancellableContinuation<? super AppLovinSdkConfiguration> continuation) {
 		// The unchecked cast is sound because only an AppLovinSdkConfiguration is ever passed to
 		// resume.
-		this.continuation = (CancellableResult<AppLovinSdkConfiguration>) continuation;
+		this.continuation = (CancellableContinuation<AppLovinSdkConfiguration>) continuation;
 	}
 
 	@Override
 	public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
-		continuation.resume(appLovinSdkConfiguration);
+		continuation.resumeWith(appLovinSdkConfiguration);
 	}
 
 }

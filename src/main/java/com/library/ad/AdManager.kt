@@ -4,14 +4,18 @@ import ads.manager.AdConfigStore
 import ads.manager.AdTaskCache
 import ads.AdConfig
 import ads.AdRequest
-import callback.AdListener
-import com.facebook.appevents.k_2
+import adapter.AdCallback
+import android.os.Bundle
+import revenue.RevenueReporter
 import com.library.ad.bean.AdResponse
 
 object AdManager {
-    var adEventLogger: k_2? = null
+    var adEventLogger: ((String, Bundle?) -> Unit)? = null
 
-    var adListener: AdListener? = null
+    var adListener: AdCallback? = null
+
+    /** Told of each paid ad event. */
+    var revenueReporter: RevenueReporter? = null
 
     /** 获取 VPS IP 地址 */
     var getVpsIpMethod: () -> String? = { null }

@@ -16,7 +16,7 @@ suspend fun loadAdWaterfall(
     ids: List<AdId>,
     place: String,
     context: Context,
-): AdLoadResult? = coroutineScope {
+): AdLoadResult<*>? = coroutineScope {
     // Ids are tried from highest weight down; the first adapter that returns a non-null ad wins
     // and the rest are skipped.
     val sortedIds: List<AdId> = ids.sortedByDescending { it.weight }
@@ -31,7 +31,7 @@ suspend fun loadAdWaterfall(
             // Premium users never get ads; the finish and report places also require an active VPN
             // connection.
             val isTrialEnoughForAd = !isPremium &&
-                    (place !in listOf("finish", "report", "finishextra") || VpnStateHolder.state.value.isConnected())
+                    (place !in listOf("finish", "report", "finishextra") || VpnStateHolder.state.value.isConnected)
 
             if (!isTrialEnoughForAd) {
                 false
@@ -77,10 +77,10 @@ suspend fun loadAdWaterfall(
 suspend fun <T> AdAdapter<T>.loadAdWithResult(
     context: Context,
     loadConfig: AdLoadConfig
-): AdLoadResult? {
+): AdLoadResult<T>? {
     // A null load result short-circuits to null instead of wrapping.
     val ad = coroutineScope {
         load(context, loadConfig)
     } ?: return null
-    return AdLoadResult(this, loadConfig, ad)
+    return AdLoadResult(this, ad, loadConfig, System.currentTimeMillis())
 }

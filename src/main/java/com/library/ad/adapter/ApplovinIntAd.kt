@@ -1,32 +1,31 @@
 package com.library.ad.adapter
 
-import adapi.AdAdapter
-import adapi.AdRequest
-import adapi.AdViewHolder
-import app.ads.ActivityInterstitialAd
+import adapter.AdAdapter
+import adapter.AdLoadConfig as AdRequest
+import adapter.AdViewHolder
+import com.applovin.mediation.ads.MaxInterstitialAd as ActivityInterstitialAd
 import app.ads.AppLovinInterstitialEventListener
 import app.ads.AppLovinInterstitialListener
 import app.ads.SdkInitListener
 import android.app.Activity
 import android.content.Context
-import androidx.appcompat.widget.p_2
-import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.sdk.AppLovinMediationProvider
 import com.applovin.sdk.AppLovinSdk
+import com.applovin.sdk.AppLovinSdkConfiguration
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-internal class ApplovinIntAd : AdAdapter {
+internal class ApplovinIntAd : AdAdapter<Any> {
 
     var initialized = false
 
     override fun getType() = "max_int"
 
-    override suspend fun loadAd(context: Context, request: AdRequest): Any? {
+    override suspend fun load(context: Context, request: AdRequest): Any? {
         // The SDK must be initialized before any interstitial is created, so loading suspends here
         // first; only the first call pays the wait.
         waitApplovinInit(context)
-        val tagId = request.loadId.id
+        val tagId = request.adId.id
         // Suspends until the listener resumes cont, which it receives along with the ad.
         return suspendCancellableCoroutine { cont ->
             if (context is Activity) {
@@ -39,9 +38,9 @@ internal class ApplovinIntAd : AdAdapter {
         }
     }
 
-    override fun showAd(context: Context, ad: Any, viewHolder: AdViewHolder?): Boolean {
-        val ad = ad as MaxInterstitialAd
-        val callback = viewHolder?.let { p_2.b(it) }
+    override fun show(context: Context, ad: Any, viewHolder: AdViewHolder?): Boolean {
+        val ad = ad as ActivityInterstitialAd
+        val callback = viewHolder?.callback()
         // Showing only proceeds when the SDK reports the ad ready; otherwise false tells the
         // caller nothing was shown.
         return if (ad.isReady) {
@@ -59,7 +58,7 @@ internal class ApplovinIntAd : AdAdapter {
     // Initializes the AppLovin SDK once before the first load
     suspend fun waitApplovinInit(context: Context) {
         if (!initialized) {
-            suspendCancellableCoroutine<Unit> { cont ->
+            suspendCancellableCoroutine<AppLovinSdkConfiguration> { cont ->
                 AppLovinSdk.getInstance(context).mediationProvider = AppLovinMediationProvider.MAX
                 AppLovinSdk.initializeSdk(context, SdkInitListener(cont))
             }

@@ -3,7 +3,7 @@ package com.library.ad.bean
 import ads.manager.ActivityTracker
 import ads.manager.AdConfigStore
 import ads.manager.AdTaskCache
-import ads.manager.AppScope
+import ads.manager.AppScope.instance as AppScope
 import ads.AdConfig
 import ads.AdLoadResult
 import android.app.Activity
@@ -32,8 +32,7 @@ data class AdLoadTask(
      */
     val task: Job = AppScope.launch(start = CoroutineStart.UNDISPATCHED) {
         val result = getContext()?.let { context ->
-            val task = loadAdWaterfall(context, config)
-            task.await()
+            loadAdWaterfall(config.ids, config.place, context)
         }
         // A null result leaves ready false; done still becomes true so waiters can tell a failed
         // load from one in progress.
@@ -67,7 +66,7 @@ data class AdLoadTask(
         // A finishing Activity, or any non-Activity context, falls back to the current top
         // Activity.
         return contextRef.get()?.takeIf { it is Activity && !it.isFinishing }
-                ?: ActivityTracker.getTopActivity()
+                ?: ActivityTracker.INSTANCE.getTopActivity()
     }
 
 }

@@ -3,7 +3,7 @@ package com.library.ad.bean
 import android.util.Log
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal data class AdResponse(
+data class AdResponse(
         val places: List<String>?,
         val tasks: List<AdLoadTask>,
         val filterType: List<String>?
@@ -34,7 +34,7 @@ internal data class AdResponse(
     fun selectBestTask(): AdLoadTask? {
         val candidate = tasks.filter {
             // A null or empty filter accepts every ready task.
-            it.ready && (filterType.isNullOrEmpty() || it.ad!!.loadConfig.loadId.type in filterType)
+            it.ready && (filterType.isNullOrEmpty() || it.ad!!.loadConfig.adId.type in filterType)
         }
                 .maxByOrNull { it.ad!!.adId.weight }
         if (candidate != null) {

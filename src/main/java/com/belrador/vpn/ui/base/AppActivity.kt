@@ -3,19 +3,21 @@ package com.belrador.vpn.ui.base
 import ads.manager.AdConfigStore
 import ads.manager.PlacementIds
 import ads.AdRequest
+import ads.show
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import binding.BaseViewModel
+import androidx.viewbinding.ViewBinding as BaseViewModel
 import com.applovin.sdk.AppLovinSdk
 import com.library.ad.AdManager
 import com.library.ad.common.AdSize
 import com.belrador.vpn.common.Preferences
 import core.BaseActivity
 import events.Context2
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.ads2.SdkInitListener
 
@@ -67,7 +69,7 @@ abstract class AppActivity<T : BaseViewModel> : BaseActivity<T>() {
         })
     }
 
-    fun showFullscreenAdIfExist(place: Array<String>, onClose: ((String) -> Unit)?): Boolean {
+    fun showFullscreenAdIfExist(vararg place: String, onClose: ((String) -> Unit)?): Boolean {
         if (Preferences.isPro()) return false
         return AdManager
             .buildAdResponse(AdRequest(this, place.toList(), true))
@@ -84,8 +86,8 @@ abstract class AppActivity<T : BaseViewModel> : BaseActivity<T>() {
      * The priority place, if given, is moved to the front after shuffling, e.g. [a,b,c] with
      * priority c gives c first. A priority not in the list is still added.
      */
-    fun shufflePlaces(places: Array<String>, priority: String? = null): Array<String> {
-        return places.toMutableList().apply {
+    fun Array<String>.shufflePlaces(priority: String? = null): Array<String> {
+        return toMutableList().apply {
             shuffle()
             if (priority != null) {
                 remove(priority)
@@ -102,7 +104,14 @@ abstract class AppActivity<T : BaseViewModel> : BaseActivity<T>() {
         // AppLovin is set up before super.onCreate so it is ready before base class setup runs.
         val appLovinSdk = AppLovinSdk.getInstance( this )
         appLovinSdk.mediationProvider = "max"
-        AppLovinSdk.initializeSdk( this , SdkInitListener )
+        AppLovinSdk.initializeSdk( this , SdkInitListener.INSTANCE )
         super.onCreate(savedInstanceState)
+    }
+
+    companion object {
+        const val NONE = 0
+
+        /** Whether the screens reload their ads each time they start. */
+        val shouldReloadAds = MutableStateFlow(false)
     }
 }
