@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.netbooster.proxy.R;
-import ui.BaseViewModel;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection ClassCanBeRecord*/
-public final class DialogDisconnectBinding implements BaseViewModel {
+public final class DialogDisconnectBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,27 +68,27 @@ public final class DialogDisconnectBinding implements BaseViewModel {
     int id;
     missingId: {
       id = R.id.buttonDivider;
-      View buttonDivider = ViewLookup.findChildViewById(root, id);
+      View buttonDivider = ViewBindings.findChildViewById(root, id);
       if (buttonDivider == null) {
         break missingId;
       }
       id = R.id.cancel_btn;
-      TextView cancelBtn = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView cancelBtn = (TextView) ViewBindings.findChildViewById(root, id);
       if (cancelBtn == null) {
         break missingId;
       }
       id = R.id.disconnect_btn;
-      TextView disconnectBtn = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView disconnectBtn = (TextView) ViewBindings.findChildViewById(root, id);
       if (disconnectBtn == null) {
         break missingId;
       }
       id = R.id.disconnectInfo;
-      TextView disconnectInfo = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView disconnectInfo = (TextView) ViewBindings.findChildViewById(root, id);
       if (disconnectInfo == null) {
         break missingId;
       }
       id = R.id.divider;
-      View divider = ViewLookup.findChildViewById(root, id);
+      View divider = ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.netbooster.proxy.R;
 
-import viewbinding.ViewBinding;
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for R.layout.item_faq. */
 public final class FaqItemBinding implements ViewBinding {

@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.netbooster.proxy.R;
-import ui.BaseViewModel;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection ClassCanBeRecord*/
-public final class PrivacyActivityBinding implements BaseViewModel {
+public final class PrivacyActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -79,32 +79,32 @@ public final class PrivacyActivityBinding implements BaseViewModel {
     int id;
     missingId: {
       id = R.id.agree;
-      Button agree = (Button) ViewLookup.findChildViewById(root, id);
+      Button agree = (Button) ViewBindings.findChildViewById(root, id);
       if (agree == null) {
         break missingId;
       }
       id = R.id.close;
-      ImageView close = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(root, id);
       if (close == null) {
         break missingId;
       }
       id = R.id.privacy_message_3;
-      TextView privacyMessage3 = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView privacyMessage3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (privacyMessage3 == null) {
         break missingId;
       }
       id = R.id.privacy_message_4;
-      TextView privacyMessage4 = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView privacyMessage4 = (TextView) ViewBindings.findChildViewById(root, id);
       if (privacyMessage4 == null) {
         break missingId;
       }
       id = R.id.privacy_message_5;
-      TextView privacyMessage5 = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView privacyMessage5 = (TextView) ViewBindings.findChildViewById(root, id);
       if (privacyMessage5 == null) {
         break missingId;
       }
       id = R.id.privacy_policy_text;
-      TextView privacyPolicyText = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView privacyPolicyText = (TextView) ViewBindings.findChildViewById(root, id);
       if (privacyPolicyText == null) {
         break missingId;
       }

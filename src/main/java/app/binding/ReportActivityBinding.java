@@ -17,11 +17,11 @@ import androidx.constraintlayout.widget.Barrier;
 import com.google.android.material.card.MaterialCardView;
 import com.netbooster.proxy.R;
 import com.willy.ratingbar.RotationRatingBar;
-import ui.BaseViewModel;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection ClassCanBeRecord*/
-public final class ReportActivityBinding implements BaseViewModel {
+public final class ReportActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -98,62 +98,62 @@ public final class ReportActivityBinding implements BaseViewModel {
     int id;
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = (FrameLayout) ViewLookup.findChildViewById(root, id);
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (adContainer == null) {
         break missingId;
       }
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewLookup.findChildViewById(root, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(root, id);
       if (barrier == null) {
         break missingId;
       }
       id = R.id.cityName;
-      TextView cityName = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView cityName = (TextView) ViewBindings.findChildViewById(root, id);
       if (cityName == null) {
         break missingId;
       }
       id = R.id.countryIcon;
-      ImageView countryIcon = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView countryIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (countryIcon == null) {
         break missingId;
       }
       id = R.id.countryName;
-      TextView countryName = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView countryName = (TextView) ViewBindings.findChildViewById(root, id);
       if (countryName == null) {
         break missingId;
       }
       id = R.id.expression;
-      ImageView expression = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView expression = (ImageView) ViewBindings.findChildViewById(root, id);
       if (expression == null) {
         break missingId;
       }
       id = R.id.isConnected;
-      ImageView isConnected = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView isConnected = (ImageView) ViewBindings.findChildViewById(root, id);
       if (isConnected == null) {
         break missingId;
       }
       id = R.id.ratingBar;
-      RotationRatingBar ratingBar = (RotationRatingBar) ViewLookup.findChildViewById(root, id);
+      RotationRatingBar ratingBar = (RotationRatingBar) ViewBindings.findChildViewById(root, id);
       if (ratingBar == null) {
         break missingId;
       }
       id = R.id.ratingLayout;
-      MaterialCardView ratingLayout = (MaterialCardView) ViewLookup.findChildViewById(root, id);
+      MaterialCardView ratingLayout = (MaterialCardView) ViewBindings.findChildViewById(root, id);
       if (ratingLayout == null) {
         break missingId;
       }
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(root, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
       id = R.id.serverInfo;
-      MaterialCardView serverInfo = (MaterialCardView) ViewLookup.findChildViewById(root, id);
+      MaterialCardView serverInfo = (MaterialCardView) ViewBindings.findChildViewById(root, id);
       if (serverInfo == null) {
         break missingId;
       }
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(root, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

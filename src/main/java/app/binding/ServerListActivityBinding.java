@@ -14,11 +14,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.netbooster.proxy.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import ui.BaseViewModel;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection ClassCanBeRecord*/
-public final class ServerListActivityBinding implements BaseViewModel {
+public final class ServerListActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -71,22 +71,22 @@ public final class ServerListActivityBinding implements BaseViewModel {
     int id;
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = (FrameLayout) ViewLookup.findChildViewById(root, id);
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (adContainer == null) {
         break missingId;
       }
       id = R.id.indicator;
-      MagicIndicator indicator = (MagicIndicator) ViewLookup.findChildViewById(root, id);
+      MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(root, id);
       if (indicator == null) {
         break missingId;
       }
       id = R.id.serverContainer;
-      ViewPager serverContainer = (ViewPager) ViewLookup.findChildViewById(root, id);
+      ViewPager serverContainer = (ViewPager) ViewBindings.findChildViewById(root, id);
       if (serverContainer == null) {
         break missingId;
       }
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(root, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.netbooster.proxy.R;
 import com.belrador.vpn.widget.SpeedTestView;
-import ui.BaseViewModel;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection ClassCanBeRecord*/
-public final class SpeedTestActivityBinding implements BaseViewModel {
+public final class SpeedTestActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -76,37 +76,37 @@ public final class SpeedTestActivityBinding implements BaseViewModel {
     int id;
     missingId: {
       id = R.id.speedDownloadText;
-      TextView speedDownloadText = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView speedDownloadText = (TextView) ViewBindings.findChildViewById(root, id);
       if (speedDownloadText == null) {
         break missingId;
       }
       id = R.id.speedDownloadText2;
-      TextView speedDownloadText2 = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView speedDownloadText2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (speedDownloadText2 == null) {
         break missingId;
       }
       id = R.id.speedIconDownload;
-      SpeedTestView speedIconDownload = (SpeedTestView) ViewLookup.findChildViewById(root, id);
+      SpeedTestView speedIconDownload = (SpeedTestView) ViewBindings.findChildViewById(root, id);
       if (speedIconDownload == null) {
         break missingId;
       }
       id = R.id.speedIconUp;
-      SpeedTestView speedIconUp = (SpeedTestView) ViewLookup.findChildViewById(root, id);
+      SpeedTestView speedIconUp = (SpeedTestView) ViewBindings.findChildViewById(root, id);
       if (speedIconUp == null) {
         break missingId;
       }
       id = R.id.speedUpText;
-      TextView speedUpText = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView speedUpText = (TextView) ViewBindings.findChildViewById(root, id);
       if (speedUpText == null) {
         break missingId;
       }
       id = R.id.speedUpText2;
-      TextView speedUpText2 = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView speedUpText2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (speedUpText2 == null) {
         break missingId;
       }
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(root, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.netbooster.proxy.R;
-import ui.BaseViewModel;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection ClassCanBeRecord*/
-public final class StartActivityBinding implements BaseViewModel {
+public final class StartActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -50,7 +50,7 @@ public final class StartActivityBinding implements BaseViewModel {
     int id;
     missingId: {
       id = R.id.animView;
-      LottieAnimationView animView = (LottieAnimationView) ViewLookup.findChildViewById(root, id);
+      LottieAnimationView animView = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (animView == null) {
         break missingId;
       }

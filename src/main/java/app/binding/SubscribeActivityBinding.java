@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.netbooster.proxy.R;
 import com.belrador.vpn.widget.BillingSkuView;
-import ui.BaseViewModel;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection ClassCanBeRecord*/
-public final class SubscribeActivityBinding implements BaseViewModel {
+public final class SubscribeActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -81,72 +81,72 @@ public final class SubscribeActivityBinding implements BaseViewModel {
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(root, id);
       if (close == null) {
         break missingId;
       }
       id = R.id.getFreeTitle;
-      TextView getFreeTitle = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView getFreeTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (getFreeTitle == null) {
         break missingId;
       }
       id = com.applovin.sdk.R.id.info;
-      TextView info = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView info = (TextView) ViewBindings.findChildViewById(root, id);
       if (info == null) {
         break missingId;
       }
       id = R.id.item1;
-      LinearLayout item1 = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout item1 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (item1 == null) {
         break missingId;
       }
       id = R.id.item2;
-      LinearLayout item2 = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout item2 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (item2 == null) {
         break missingId;
       }
       id = R.id.item3;
-      LinearLayout item3 = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout item3 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (item3 == null) {
         break missingId;
       }
       id = R.id.item4;
-      LinearLayout item4 = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout item4 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (item4 == null) {
         break missingId;
       }
       id = R.id.item5;
-      LinearLayout item5 = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout item5 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (item5 == null) {
         break missingId;
       }
       id = R.id.items;
-      Flow items = (Flow) ViewLookup.findChildViewById(root, id);
+      Flow items = (Flow) ViewBindings.findChildViewById(root, id);
       if (items == null) {
         break missingId;
       }
       id = R.id.skuMonth;
-      BillingSkuView skuMonth = (BillingSkuView) ViewLookup.findChildViewById(root, id);
+      BillingSkuView skuMonth = (BillingSkuView) ViewBindings.findChildViewById(root, id);
       if (skuMonth == null) {
         break missingId;
       }
       id = R.id.skuWeek;
-      BillingSkuView skuWeek = (BillingSkuView) ViewLookup.findChildViewById(root, id);
+      BillingSkuView skuWeek = (BillingSkuView) ViewBindings.findChildViewById(root, id);
       if (skuWeek == null) {
         break missingId;
       }
       id = R.id.skuYear;
-      BillingSkuView skuYear = (BillingSkuView) ViewLookup.findChildViewById(root, id);
+      BillingSkuView skuYear = (BillingSkuView) ViewBindings.findChildViewById(root, id);
       if (skuYear == null) {
         break missingId;
       }
       id = R.id.skus;
-      Flow skus = (Flow) ViewLookup.findChildViewById(root, id);
+      Flow skus = (Flow) ViewBindings.findChildViewById(root, id);
       if (skus == null) {
         break missingId;
       }
       id = R.id.subIcon;
-      ImageView subIcon = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView subIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (subIcon == null) {
         break missingId;
       }

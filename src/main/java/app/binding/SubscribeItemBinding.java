@@ -12,8 +12,8 @@ import com.netbooster.proxy.R;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for R.layout.layout_item_subscribe, inflated directly into its parent. */
 public final class SubscribeItemBinding implements ViewBinding {

@@ -12,11 +12,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.card.MaterialCardView;
 import com.netbooster.proxy.R;
-import ui.BaseViewModel;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection ClassCanBeRecord*/
-public final class SwitchProtocolActivityBinding implements BaseViewModel {
+public final class SwitchProtocolActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -78,47 +78,47 @@ public final class SwitchProtocolActivityBinding implements BaseViewModel {
     int id;
     missingId: {
       id = R.id.autoIsSelected;
-      ImageView autoIsSelected = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView autoIsSelected = (ImageView) ViewBindings.findChildViewById(root, id);
       if (autoIsSelected == null) {
         break missingId;
       }
       id = R.id.ikev2IsSelected;
-      ImageView ikev2IsSelected = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView ikev2IsSelected = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ikev2IsSelected == null) {
         break missingId;
       }
       id = R.id.modeAuto;
-      MaterialCardView modeAuto = (MaterialCardView) ViewLookup.findChildViewById(root, id);
+      MaterialCardView modeAuto = (MaterialCardView) ViewBindings.findChildViewById(root, id);
       if (modeAuto == null) {
         break missingId;
       }
       id = R.id.modeIKEV2;
-      MaterialCardView modeIKEV2 = (MaterialCardView) ViewLookup.findChildViewById(root, id);
+      MaterialCardView modeIKEV2 = (MaterialCardView) ViewBindings.findChildViewById(root, id);
       if (modeIKEV2 == null) {
         break missingId;
       }
       id = R.id.modeOpenTcp;
-      MaterialCardView modeOpenTcp = (MaterialCardView) ViewLookup.findChildViewById(root, id);
+      MaterialCardView modeOpenTcp = (MaterialCardView) ViewBindings.findChildViewById(root, id);
       if (modeOpenTcp == null) {
         break missingId;
       }
       id = R.id.modeOpenUdp;
-      MaterialCardView modeOpenUdp = (MaterialCardView) ViewLookup.findChildViewById(root, id);
+      MaterialCardView modeOpenUdp = (MaterialCardView) ViewBindings.findChildViewById(root, id);
       if (modeOpenUdp == null) {
         break missingId;
       }
       id = R.id.openUcpIsSelected;
-      ImageView openUcpIsSelected = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView openUcpIsSelected = (ImageView) ViewBindings.findChildViewById(root, id);
       if (openUcpIsSelected == null) {
         break missingId;
       }
       id = R.id.openUdpIsSelected;
-      ImageView openUdpIsSelected = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView openUdpIsSelected = (ImageView) ViewBindings.findChildViewById(root, id);
       if (openUdpIsSelected == null) {
         break missingId;
       }
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(root, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

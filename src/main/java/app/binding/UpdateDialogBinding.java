@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.netbooster.proxy.R;
 
-import viewbinding.ViewBinding;
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for R.layout.dialog_update. */
 public final class UpdateDialogBinding implements ViewBinding {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.adjust.sdk.Adjust;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects activity pause and resume to Adjust session tracking. The other callbacks only check
@@ -15,17 +15,17 @@ import intrinsics.Checks;
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Checks.checkNotNull(activity, "p0");
+        Intrinsics.checkNotNull(activity, "p0");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Checks.checkNotNull(activity, "p0");
+        Intrinsics.checkNotNull(activity, "p0");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Checks.checkNotNull(activity, "p0");
+        Intrinsics.checkNotNull(activity, "p0");
         // Runs for each activity that pauses, so switching between activities pauses and then
         // resumes the session.
         Adjust.onPause();
@@ -33,23 +33,23 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Checks.checkNotNull(activity, "p0");
+        Intrinsics.checkNotNull(activity, "p0");
         Adjust.onResume();
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Checks.checkNotNull(activity, "p0");
-        Checks.checkNotNull(bundle, "p1");
+        Intrinsics.checkNotNull(activity, "p0");
+        Intrinsics.checkNotNull(bundle, "p1");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Checks.checkNotNull(activity, "p0");
+        Intrinsics.checkNotNull(activity, "p0");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Checks.checkNotNull(activity, "p0");
+        Intrinsics.checkNotNull(activity, "p0");
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import billing.PurchaseCheckActor;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a view click to the purchase actor.
@@ -20,7 +20,7 @@ public final class ActorClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     PurchaseCheckActor purchaseCheckActor = actor;
-    NullChecks.checkExpressionValueIsNotNull(view, "it");
+    Intrinsics.checkExpressionValueIsNotNull(view, "it");
     purchaseCheckActor.handleClick(view);
   }
 }

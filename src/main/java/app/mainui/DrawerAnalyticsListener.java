@@ -10,7 +10,7 @@ import app.binding.MainBinding;
 
 import com.google.firebase.ktx.Firebase;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the opened callback is used, to record an impression of the settings drawer.
@@ -24,13 +24,13 @@ public final class DrawerAnalyticsListener implements DrawerLayout.c_2 {
 
   @Override // androidx.drawerlayout.widget.DrawerLayout.c_2
   public void b(View view, float f) {
-    NullChecks.checkParameterIsNotNull(view, "drawerView");
+    Intrinsics.checkParameterIsNotNull(view, "drawerView");
   }
 
   @Override // androidx.drawerlayout.widget.DrawerLayout.c_2
   public void c(View view) {
     // The event is recorded only when the opened drawer is the settings content root.
-    if (NullChecks.areEqual(view, binding.drawerContent.root)) {
+    if (Intrinsics.areEqual(view, binding.drawerContent.root)) {
       AnalyticsProvider.getAnalytics(Firebase.INSTANCE).logEvent("Setting_impression", null);
     }
   }

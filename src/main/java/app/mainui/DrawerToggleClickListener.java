@@ -8,7 +8,7 @@ import app.binding.MainBinding;
 
 import com.belrador.vpn.ui.main.MainActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the start drawer, and any other value opens it.
@@ -22,7 +22,7 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
     if (action == 0) {
       MainBinding mainBinding = binding;
       int flags = MainActivity.stableFlags;
-      NullChecks.checkParameterIsNotNull(mainBinding, "$activityMainBinding");
+      Intrinsics.checkParameterIsNotNull(mainBinding, "$activityMainBinding");
       DrawerLayout drawerLayout = mainBinding.drawerLayout;
       // 8388611 is Gravity.START.
       View drawer = drawerLayout.d(8388611);
@@ -36,7 +36,7 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
     }
     MainBinding mainBinding = binding;
     int flags = MainActivity.stableFlags;
-    NullChecks.checkParameterIsNotNull(mainBinding, "$activityMainBinding");
+    Intrinsics.checkParameterIsNotNull(mainBinding, "$activityMainBinding");
     DrawerLayout drawerLayout = mainBinding.drawerLayout;
     View drawer = drawerLayout.d(8388611);
     if (drawer != null) {

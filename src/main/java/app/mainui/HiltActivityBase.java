@@ -2,7 +2,7 @@ package app.mainui;
 
 import androidx.lifecycle.f0_2;
 
-import base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
 
 import com.belrador.vpn.ui.base.AppActivity;
 
@@ -14,7 +14,7 @@ import viewmodels.HiltViewModelFactory;
  * Creates the component manager lazily and injects the activity through the context-available
  * listener.
  */
-public abstract class HiltActivityBase<T extends BaseViewModel> extends AppActivity<T>
+public abstract class HiltActivityBase<T extends ViewBinding> extends AppActivity<T>
     implements GeneratedComponentHolder {
 
   public final Object componentLock = new Object();

@@ -25,7 +25,7 @@ import com.belrador.vpn.ui.main.MainActivity;
 import com.belrador.vpn.ui.main.MainActivity$serverListLauncher$1$1;
 import com.belrador.vpn.ui.speedtest.SpeedTestActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.LifecycleScopes;
 
@@ -43,7 +43,7 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
     MainActivity mainActivity = activity;
     androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
     int flags = MainActivity.stableFlags;
-    NullChecks.checkParameterIsNotNull(mainActivity, "this$0");
+    Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
     // -1 is Activity.RESULT_OK; a cancelled or failed result does nothing.
     if (result.a == -1) {
       CoroutineLauncher.launchDefault(LifecycleScopes.lifecycleScopeOf(mainActivity), null, null, new MainActivity$serverListLauncher$1$1(mainActivity, null), 3, null);
@@ -59,7 +59,7 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
       MainActivity mainActivity = activity;
       ConfigModel configModel = (ConfigModel) obj;
       int flags = MainActivity.stableFlags;
-      NullChecks.checkParameterIsNotNull(mainActivity, "this$0");
+      Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
       if (configModel != null) {
         forceUpdate = configModel.configForceUpdate;
       } else {
@@ -67,7 +67,7 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
       }
       int showing = 0;
       if (forceUpdate != null) {
-        NullChecks.checkParameterIsNotNull(mainActivity, "context");
+        Intrinsics.checkParameterIsNotNull(mainActivity, "context");
         PackageInfo packageInfo = mainActivity.getPackageManager().getPackageInfo(mainActivity.getPackageName(), 0);
         int sdkInt = Build.VERSION.SDK_INT;
         // getLongVersionCode exists from API 28 on; older devices use the int versionCode.
@@ -80,7 +80,7 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
           if (forceUpdateDialogFragment == null) {
             return;
           }
-          NullChecks.checkParameterIsNotNull(forceUpdate, "cfg");
+          Intrinsics.checkParameterIsNotNull(forceUpdate, "cfg");
           forceUpdateDialogFragment.update = forceUpdate;
           UpdateDialogBinding updateDialogBinding = forceUpdateDialogFragment.binding;
           // The binding exists only once the view is created; before that, the stored config is
@@ -117,7 +117,7 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
     Intent intent;
     MainActivity mainActivity = activity;
     int flags = MainActivity.stableFlags;
-    NullChecks.checkParameterIsNotNull(mainActivity, "this$0");
+    Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
     int itemId = menuItem.getItemId();
     if (itemId == R.id.ip) {
       if (mainActivity.getViewModel().isConnecting()) {
@@ -131,7 +131,7 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
         purchaseCheckActor.startPurchase("home_pro");
         return true;
       }
-      NullChecks.throwUninitializedProperty("checkPurchasesActor");
+      Intrinsics.throwUninitializedProperty("checkPurchasesActor");
       throw null;
     } else if (itemId != R.id.speedTest) {
       return false;

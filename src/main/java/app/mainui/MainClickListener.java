@@ -14,7 +14,7 @@ import com.belrador.vpn.ui.main.MainActivity;
 import com.belrador.vpn.ui.protocol.SwitchProtocolActivity;
 import com.belrador.vpn.ui.speedtest.SpeedTestActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons: action selects the behaviour, with 0 for purchase, 1
@@ -30,7 +30,7 @@ public final class MainClickListener implements View.OnClickListener {
     if (i == 0) {
       MainActivity mainActivity = activity;
       int flags = MainActivity.stableFlags;
-      NullChecks.checkParameterIsNotNull(mainActivity, "this$0");
+      Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
       PurchaseCheckActor purchaseCheckActor = mainActivity.checkPurchasesActor;
       if (purchaseCheckActor != null) {
         // The tag names the entry point of the purchase flow.
@@ -38,13 +38,13 @@ public final class MainClickListener implements View.OnClickListener {
       } else {
         // The actor is injected late; if it is still missing, this throws, and the "throw null"
         // line is never reached.
-        NullChecks.throwUninitializedProperty("checkPurchasesActor");
+        Intrinsics.throwUninitializedProperty("checkPurchasesActor");
         throw null;
       }
     } else if (i == 1) {
       MainActivity mainActivity = activity;
       int flags = MainActivity.stableFlags;
-      NullChecks.checkParameterIsNotNull(mainActivity, "this$0");
+      Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
       // No navigation is allowed while a connection is in progress; the user only gets a "wait"
       // message.
       if (mainActivity.getViewModel().isConnecting()) {
@@ -56,7 +56,7 @@ public final class MainClickListener implements View.OnClickListener {
     } else if (i == 2) {
       MainActivity mainActivity = activity;
       int flags = MainActivity.stableFlags;
-      NullChecks.checkParameterIsNotNull(mainActivity, "this$0");
+      Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
       if (mainActivity.getViewModel().isConnecting()) {
         p_2.j(mainActivity, R.string.connecting_wait, 0, 2);
       } else {
@@ -65,7 +65,7 @@ public final class MainClickListener implements View.OnClickListener {
     } else if (i == 3) {
       MainActivity mainActivity = activity;
       int flags = MainActivity.stableFlags;
-      NullChecks.checkParameterIsNotNull(mainActivity, "this$0");
+      Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
       if (mainActivity.getViewModel().isConnecting()) {
         p_2.j(mainActivity, R.string.connecting_wait, 0, 2);
         return;
@@ -75,7 +75,7 @@ public final class MainClickListener implements View.OnClickListener {
     } else {
       MainActivity mainActivity = activity;
       int flags = MainActivity.stableFlags;
-      NullChecks.checkParameterIsNotNull(mainActivity, "this$0");
+      Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
       if (mainActivity.getViewModel().isConnecting()) {
         p_2.j(mainActivity, R.string.connecting_wait, 0, 2);
       } else {

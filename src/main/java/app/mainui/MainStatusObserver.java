@@ -9,7 +9,7 @@ import app.binding.MainContentBinding;
 import com.netbooster.proxy.R;
 import com.belrador.vpn.ui.main.MainActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 observes the selected protocol mode as an Integer; any other value observes whether a
@@ -25,7 +25,7 @@ public final class MainStatusObserver implements w_2 {
       MainContentBinding mainContentBinding = binding;
       Integer num = (Integer) obj;
       int flags = MainActivity.stableFlags;
-      NullChecks.checkParameterIsNotNull(mainContentBinding, "$this_initView");
+      Intrinsics.checkParameterIsNotNull(mainContentBinding, "$this_initView");
       // All mode buttons are cleared first, so exactly one ends up selected.
       mainContentBinding.modeAuto.setSelected(false);
       mainContentBinding.modeIKEV2.setSelected(false);
@@ -37,23 +37,23 @@ public final class MainStatusObserver implements w_2 {
     MainContentBinding mainContentBinding = binding;
     Boolean bool = (Boolean) obj;
     int flags = MainActivity.stableFlags;
-    NullChecks.checkParameterIsNotNull(mainContentBinding, "$this_initView");
-    NullChecks.checkExpressionValueIsNotNull(bool, "hasConnect");
+    Intrinsics.checkParameterIsNotNull(mainContentBinding, "$this_initView");
+    Intrinsics.checkExpressionValueIsNotNull(bool, "hasConnect");
     // Once connected, the guide animations are hidden. Visibility 8 is GONE and 0 is VISIBLE.
     if (bool.booleanValue()) {
       View guideBg = mainContentBinding.guideVpnBg;
-      NullChecks.checkExpressionValueIsNotNull(guideBg, "guideVpnBg");
+      Intrinsics.checkExpressionValueIsNotNull(guideBg, "guideVpnBg");
       guideBg.setVisibility(8);
       View guideFg = mainContentBinding.guideVpnFg;
-      NullChecks.checkExpressionValueIsNotNull(guideFg, "guideVpnFg");
+      Intrinsics.checkExpressionValueIsNotNull(guideFg, "guideVpnFg");
       guideFg.setVisibility(8);
       return;
     }
     View guideBg = mainContentBinding.guideVpnBg;
-    NullChecks.checkExpressionValueIsNotNull(guideBg, "guideVpnBg");
+    Intrinsics.checkExpressionValueIsNotNull(guideBg, "guideVpnBg");
     guideBg.setVisibility(0);
     View guideFg = mainContentBinding.guideVpnFg;
-    NullChecks.checkExpressionValueIsNotNull(guideFg, "guideVpnFg");
+    Intrinsics.checkExpressionValueIsNotNull(guideFg, "guideVpnFg");
     guideFg.setVisibility(0);
     mainContentBinding.guideVpnBg.setAnimation(R.raw.anim_connect_guide_bg);
     // A repeat count of -1 loops forever.

@@ -8,7 +8,7 @@ import animators.ProgressAnimator;
 
 import app.binding.MainContentBinding;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the intro run reaches its end, switches the connecting animation into a loop.
@@ -19,7 +19,7 @@ public final class VpnStatusAnimationListener implements ValueAnimator.AnimatorU
   @Override // android.animation.ValueAnimator.AnimatorUpdateListener
   public final void onAnimationUpdate(ValueAnimator valueAnimator) {
     MainContentBinding mainContentBinding = binding;
-    NullChecks.checkParameterIsNotNull(mainContentBinding, "$this_onVpnStatusChange");
+    Intrinsics.checkParameterIsNotNull(mainContentBinding, "$this_onVpnStatusChange");
     // This fires only on the final frame of the intro, where the fraction is exactly 1.
     if (valueAnimator.getAnimatedFraction() == 1.0f) {
       // Keep only the drawable's own progress listener, then loop from 0.666 on.

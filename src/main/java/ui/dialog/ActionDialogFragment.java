@@ -13,9 +13,9 @@ import app.binding.DialogDisconnectBinding;
 
 import callbacks.ObservableRef;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.ServerItemViewModel;
+import kotlin.Unit;
 
 /**
  * Dialog with cancel and disconnect buttons; the disconnect button runs onDismissCallback before
@@ -25,7 +25,7 @@ public class ActionDialogFragment extends HiltDialogFragment {
 	public static final int REQUEST_CODE = 0;
 
 	public DialogDisconnectBinding binding;
-	public ObservableRef<ServerItemViewModel> onDismissCallback;
+	public ObservableRef<Unit> onDismissCallback;
 
 	public ActionDialogFragment() {
 		s0(false);
@@ -33,7 +33,7 @@ public class ActionDialogFragment extends HiltDialogFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Checks.checkNotNullParameter(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		Dialog window = this.w0;
 		if (window != null) {
 			Window win = window.getWindow();
@@ -44,9 +44,9 @@ public class ActionDialogFragment extends HiltDialogFragment {
 		}
 
 		binding = DialogDisconnectBinding.inflate(inflater, container, false);
-		Checks.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
 		ConstraintLayout root = getBinding().root;
-		Checks.checkNotNullExpressionValue(root, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 		return root;
 	}
 
@@ -59,7 +59,7 @@ public class ActionDialogFragment extends HiltDialogFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Checks.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		// Action 0 only closes; action 1 runs the callback and closes.
 		getBinding().cancelBtn.setOnClickListener(new DialogButtonClickListener(this, 0));
 		getBinding().disconnectBtn.setOnClickListener(new DialogButtonClickListener(this, 1));
@@ -74,7 +74,7 @@ public class ActionDialogFragment extends HiltDialogFragment {
 		if (dialogDisconnectBinding != null) {
 			return dialogDisconnectBinding;
 		}
-		Checks.throwUninitializedPropertyAccessException("binding");
+		Intrinsics.throwUninitializedPropertyAccessException("binding");
 		return null;
 	}
 

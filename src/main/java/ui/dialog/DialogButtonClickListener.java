@@ -6,9 +6,9 @@ import androidx.fragment.app.DialogFragment;
 
 import callbacks.ObservableRef;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.ServerItemViewModel;
+import kotlin.Unit;
 
 /**
  * Click handler for the dialog buttons; action selects close-only or callback-then-close.
@@ -30,15 +30,15 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 			case 0: {
 				DialogFragment fragment = (DialogFragment) owner;
 				int REQUEST_CODE = ActionDialogFragment.REQUEST_CODE;
-				Checks.checkNotNullParameter(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				fragment.p0(false, false);
 			}
 			break;
 			default: {
 				ActionDialogFragment fragment = owner;
 				int REQUEST_CODE = ActionDialogFragment.REQUEST_CODE;
-				Checks.checkNotNullParameter(fragment, "this$0");
-				ObservableRef<ServerItemViewModel> ok = fragment.onDismissCallback;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				ObservableRef<Unit> ok = fragment.onDismissCallback;
 				if (ok != null) {
 					ok.invoke();
 				}

@@ -18,9 +18,9 @@ import callbacks.ObservableRef;
 
 import com.facebook.internal.b0_2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.ServerItemViewModel;
+import kotlin.Unit;
 
 /**
  * Dialog shown over a light dim that reports its dismissal through onDismissCallback.
@@ -29,7 +29,7 @@ public final class DimmedDialogFragment extends DialogFragment {
 	public static final int REQUEST_CODE = 0;
 
 	public SubscribeSuccessDialogBinding binding;
-	public ObservableRef<ServerItemViewModel> onDismissCallback;
+	public ObservableRef<Unit> onDismissCallback;
 
 	public DimmedDialogFragment() {
 		s0(true);
@@ -37,11 +37,11 @@ public final class DimmedDialogFragment extends DialogFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Checks.checkNotNullParameter(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		binding = SubscribeSuccessDialogBinding.inflate(inflater, container, false);
-		Checks.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
 		ConstraintLayout root = binding.root;
-		Checks.checkNotNullExpressionValue(root, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 		return root;
 	}
 
@@ -66,10 +66,10 @@ public final class DimmedDialogFragment extends DialogFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Checks.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		SubscribeSuccessDialogBinding binding = this.binding;
 		if (binding == null) {
-			Checks.throwUninitializedPropertyAccessException("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			// Not reached; the call above throws.
 			throw null;
 		}
@@ -78,10 +78,10 @@ public final class DimmedDialogFragment extends DialogFragment {
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
-		Checks.checkNotNullParameter(dialog, "dialog");
+		Intrinsics.checkNotNullParameter(dialog, "dialog");
 		super.onDismiss(dialog);
 		// Called on every dismissal, whatever closed the dialog.
-		ObservableRef<ServerItemViewModel> onDismissCallback = this.onDismissCallback;
+		ObservableRef<Unit> onDismissCallback = this.onDismissCallback;
 		if (onDismissCallback != null) {
 			onDismissCallback.invoke();
 		}

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.library.network.model.ConfigForceUpdate;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextSearch;
 
@@ -30,8 +30,8 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
 		ForceUpdateDialogFragment fragment = this.dialog;
 		int REQUEST_CODE = ForceUpdateDialogFragment.REQUEST_CODE;
 
-		Checks.checkNotNullParameter(cfg, "$cfg");
-		Checks.checkNotNullParameter(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(cfg, "$cfg");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		String pkgName = cfg.packageName;
 		FragmentActivity ctx = fragment.b0();
 
@@ -46,8 +46,8 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
 		// Any value containing "://" is treated as a link, not a package name.
 		if (!z && TextSearch.contains(pkgName, "://", false, 2)) {
 			// A full link is opened as it is.
-			Checks.checkNotNullParameter(ctx, "context");
-			Checks.checkNotNullParameter(pkgName, "url");
+			Intrinsics.checkNotNullParameter(ctx, "context");
+			Intrinsics.checkNotNullParameter(pkgName, "url");
 			Intent intent = new Intent("android.intent.action.VIEW");
 			intent.setData(Uri.parse(pkgName));
 			// Nothing opens when no app can handle the link.
@@ -59,12 +59,12 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
 			String pkg;
 			if (z) {
 				pkg = ctx.getPackageName();
-				Checks.checkNotNullExpressionValue(pkg, "ctx.packageName");
+				Intrinsics.checkNotNullExpressionValue(pkg, "ctx.packageName");
 			} else {
 				pkg = pkgName;
 			}
-			Checks.checkNotNullParameter(ctx, "context");
-			Checks.checkNotNullParameter(pkg, "pkg");
+			Intrinsics.checkNotNullParameter(ctx, "context");
+			Intrinsics.checkNotNullParameter(pkg, "pkg");
 
 			// Start failures are only printed so the click never crashes the app.
 			try {

@@ -14,7 +14,7 @@ import app.binding.UpdateDialogBinding;
 import com.library.network.model.ConfigForceUpdate;
 import com.netbooster.proxy.R;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update prompt built from a ConfigForceUpdate; without one the view keeps its layout defaults.
@@ -33,17 +33,17 @@ public final class ForceUpdateDialogFragment extends DialogFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Checks.checkNotNullParameter(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		binding = UpdateDialogBinding.inflate(inflater, container, false);
-		Checks.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
 		LinearLayout root = binding.root;
-		Checks.checkNotNullExpressionValue(root, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 		return root;
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Checks.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		ConfigForceUpdate upd = this.update;
 		// Without an update config nothing is bound and the button has no listener.
 		if (upd != null) {
@@ -51,7 +51,7 @@ public final class ForceUpdateDialogFragment extends DialogFragment {
 			if (binding != null) {
 				bindUpdate(binding, upd);
 			} else {
-				Checks.throwUninitializedPropertyAccessException("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 			}
 		}
 	}

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.library.network.model.Server;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards a click on a server entry to the adapter's selection listener
 public final class DispatchingClickListener implements View.OnClickListener {
@@ -34,15 +34,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0: {
                 ServerItemProvider provider = (ServerItemProvider) this.owner;
                 ServerGroup entity = (ServerGroup) this.payload;
-                Checks.checkNotNullParameter(provider, "this$0");
-                Checks.checkNotNullParameter(entity, "$entity");
+                Intrinsics.checkNotNullParameter(provider, "this$0");
+                Intrinsics.checkNotNullParameter(entity, "$entity");
 
                 ServerListAdapter adapter = provider.getServerAdapter();
                 // Taking the fastest child assumes the group is not empty; getFastestChild falls
                 // back to first(), which throws on an empty list.
                 ServerItem child = entity.getFastestChild();
                 Server server = child.server;
-                Checks.checkNotNullParameter(server, "server");
+                Intrinsics.checkNotNullParameter(server, "server");
 
                 ServerSelectListener selectListener = adapter.listener;
                 // Clicks are dropped silently while no selection listener is attached.
@@ -54,7 +54,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             default: {
                 ServerPage page = (ServerPage) this.owner;
                 Server server = (Server) this.payload;
-                Checks.checkNotNullParameter(page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
 
                 ServerSelectListener selectListener = page.adapter.listener;
                 if (selectListener != null) {

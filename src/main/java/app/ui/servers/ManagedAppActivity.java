@@ -2,7 +2,7 @@ package app.ui.servers;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
 
 import com.belrador.vpn.ui.base.AppActivity;
 
@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import hilt.HiltViewModelFactory;
 
-public abstract class ManagedAppActivity<T extends BaseViewModel> extends AppActivity<T> implements GeneratedComponentHolder {
+public abstract class ManagedAppActivity<T extends ViewBinding> extends AppActivity<T> implements GeneratedComponentHolder {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();

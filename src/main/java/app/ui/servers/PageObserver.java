@@ -8,9 +8,9 @@ import callback.ObservableRef;
 import com.library.network.model.Server;
 import com.belrador.vpn.ui.list.ServerListActivity;
 
-import state.ServerItemViewModel;
+import kotlin.Unit;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageObserver implements Observer, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
@@ -32,7 +32,7 @@ public final class PageObserver implements Observer, SwipeRefreshLayout.OnRefres
                 Server bestServer = (Server) t;
 
                 int i = ServerListActivity.DEFAULT_INDEX;
-                Checks.checkNotNullParameter(server, "$freePage");
+                Intrinsics.checkNotNullParameter(server, "$freePage");
 
                 // A null server hides the best-server header.
                 server.showBestServer(bestServer);
@@ -44,7 +44,7 @@ public final class PageObserver implements Observer, SwipeRefreshLayout.OnRefres
 
                 int i = ServerListActivity.DEFAULT_INDEX;
 
-                Checks.checkNotNullParameter(server, "$proPage");
+                Intrinsics.checkNotNullParameter(server, "$proPage");
                 server.showBestServer(bestServer);
             }
         }
@@ -53,7 +53,7 @@ public final class PageObserver implements Observer, SwipeRefreshLayout.OnRefres
     @Override
     // Swipe 下拉刷新
     public void onRefresh() {
-        ObservableRef<ServerItemViewModel> refreshAction = page.pendingLoad;
+        ObservableRef<Unit> refreshAction = page.pendingLoad;
         if (refreshAction != null) {
             refreshAction.invoke();
         }

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import com.belrador.vpn.manager.PingManager;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerGroup extends ChildItemGroup {
 
@@ -20,7 +20,7 @@ public final class ServerGroup extends ChildItemGroup {
 
     public ServerGroup(List<ServerItem> child) {
         super();
-        Checks.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         this.children = child;
         // Groups start collapsed.
         this.expanded = false; // collapsed by default

@@ -7,7 +7,7 @@ import items.ListItem;
 
 import java.util.List;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerItem extends ListItem {
     public final Server server;
@@ -15,7 +15,7 @@ public final class ServerItem extends ListItem {
 
     public ServerItem(Server server, ServerType serverType) {
         super();
-        Checks.checkNotNullParameter(serverType, "serverType");
+        Intrinsics.checkNotNullParameter(serverType, "serverType");
         // The server is not checked for null, but delay and click code read server.host and will
         // fail on a null.
         this.server = server;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import listadapter.FlexibleAdapter;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerListAdapter extends FlexibleAdapter {
 
@@ -34,7 +34,7 @@ public final class ServerListAdapter extends FlexibleAdapter {
 
     @Override
     public int getItemViewType(List<? extends ListItem> data, int position) {
-        Checks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         ListItem item = data.get(position);
         // Groups map to 1, servers to 2, and anything else to 3; these numbers must match the

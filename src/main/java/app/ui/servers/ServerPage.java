@@ -22,9 +22,9 @@ import com.belrador.vpn.ui.list.ServerType;
 
 import images.ImageLoader;
 
-import state.ServerItemViewModel;
+import kotlin.Unit;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of the server list: a refreshable list with a best-server header.
@@ -39,7 +39,7 @@ public final class ServerPage {
 
     public final ServerType type;
 
-    public ObservableRef<ServerItemViewModel> pendingLoad;
+    public ObservableRef<Unit> pendingLoad;
     public Server selectedServer;
 
     public ServerPage(ViewGroup parent, LayoutInflater inflater, ServerType serverType) {
@@ -62,7 +62,7 @@ public final class ServerPage {
 
     public View getRoot() {
         SwipeRefreshLayout swipeRefreshLayout = this.binding.root;
-        Checks.checkNotNullExpressionValue(swipeRefreshLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.root");
         return swipeRefreshLayout;
     }
 
@@ -71,7 +71,7 @@ public final class ServerPage {
         Server server = selectedServer;
         // The check mark shows only when the best server equals the adapter's selection; both null
         // gives false.
-        boolean z = server != null && Checks.areEqual(server, adapter.selectedServer);
+        boolean z = server != null && Intrinsics.areEqual(server, adapter.selectedServer);
         selectedView.setSelected(z);
     }
 
@@ -81,25 +81,25 @@ public final class ServerPage {
         selectedServer = server;
         if (server == null) {
             View view = this.binding.bestServer.root;
-            Checks.checkNotNullExpressionValue(view, "binding.bestServer.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.bestServer.root");
             view.setVisibility(View.GONE);
         } else {
             RequestManager with = Glide.with(this.getRoot());
-            Checks.checkNotNullExpressionValue(with, "with(root)");
+            Intrinsics.checkNotNullExpressionValue(with, "with(root)");
 
             ImageLoader.load(with, server.icon).into(this.binding.bestServer.serverIcon);
             this.binding.bestServer.serverName.setText(server.alisaName);
 
             TextView textView = this.binding.bestServer.serverType;
-            Checks.checkNotNullExpressionValue(textView, "binding.bestServer.serverType");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.bestServer.serverType");
             ServerViews.setServerTypeLabel(textView, this.type);
 
             TextView info = this.binding.bestServer.info;
-            Checks.checkNotNullExpressionValue(info, "binding.bestServer.info");
+            Intrinsics.checkNotNullExpressionValue(info, "binding.bestServer.info");
             ServerViews.setDelayText(info, server);
 
             View root = this.binding.bestServer.root;
-            Checks.checkNotNullExpressionValue(root, "binding.bestServer.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.bestServer.root");
             root.setVisibility(View.VISIBLE);
 
             // The listener is replaced on every call, so a click always selects the server shown

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import pager.PagerAdapterBase;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 充当着是那些Tab切换的类
@@ -31,10 +31,10 @@ public final class ServerPagerAdapter extends PagerAdapterBase {
 
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-        Checks.checkNotNullParameter(view, "view");
-        Checks.checkNotNullParameter(obj, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "object");
         // Each page is keyed by its own root view.
-        return Checks.areEqual(view, obj);
+        return Intrinsics.areEqual(view, obj);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ServerPagerAdapter extends PagerAdapterBase {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        Checks.checkNotNullParameter(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         container.removeView((View) object);
     }
 }

@@ -9,18 +9,18 @@ import com.belrador.vpn.ui.list.ServerListActivity;
 
 import compat.ContextColors;
 
-import indicator.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import navigator.CommonNavigatorAdapterBase;
-import navigator.PagerIndicatorView;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import title.ColorTransitionTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // 服务器不同tab页
-public final class ServerTabAdapter extends CommonNavigatorAdapterBase {
+public final class ServerTabAdapter extends CommonNavigatorAdapter {
 
     public final ServerListActivityBinding binding;
     public final ServerListActivity activity;
@@ -38,8 +38,8 @@ public final class ServerTabAdapter extends CommonNavigatorAdapterBase {
     }
 
     @Override
-    public PagerIndicatorView getIndicator(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+    public IPagerIndicator getIndicator(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // Line width is in pixels, while height and radius come from dimension resources.
@@ -52,10 +52,10 @@ public final class ServerTabAdapter extends CommonNavigatorAdapterBase {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, int position) {
-        Checks.checkNotNullParameter(context, "context");
+    public IPagerTitleView getTitleView(Context context, int position) {
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        ColorTransitionTitleView titleView = new ColorTransitionTitleView(context);
+        ClipPagerTitleView titleView = new ClipPagerTitleView(context);
         // Position 0 is basic; every other position is premium.
         titleView.setText(context.getString(position == 0 ? R.string.basic : R.string.premium));
 

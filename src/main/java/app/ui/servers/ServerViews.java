@@ -13,13 +13,13 @@ import ext.ViewExtensions;
 
 import com.belrador.vpn.manager.PingManager;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerViews {
 
     public static void setDelayText(TextView view, Server server) {
-        Checks.checkNotNullParameter(view, "<this>");
-        Checks.checkNotNullParameter(server, "server");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(server, "server");
 
         float delay = PingManager.delayOf(server.host);
         // Delay is capped at 1000, so anything slower shows as 1000 and is colored red.
@@ -28,9 +28,9 @@ public final class ServerViews {
         }
         view.setText(view.getContext().getString(R.string.time_delay, ViewExtensions.roundToInt(delay)));
         Context context = view.getContext();
-        Checks.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
 
-        Checks.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
 
         // Up to 200 is green, up to 500 yellow, above that red; for example 350 is yellow.
         int color =
@@ -40,8 +40,8 @@ public final class ServerViews {
     }
 
     public static void setServerTypeLabel(TextView view, ServerType serverType) {
-        Checks.checkNotNullParameter(view, "<this>");
-        Checks.checkNotNullParameter(serverType, "serverType");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(serverType, "serverType");
         int i, resId;
         // Depends on the enum order: ordinal 0 is basic, 1 is premium; any other type leaves the
         // view untouched.

@@ -16,7 +16,7 @@ import ui.dialog.ActionDialogFragment;
 
 import ext.ViewExtensions;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabClickListener implements View.OnClickListener {
     /**
@@ -34,7 +34,7 @@ public final class TabClickListener implements View.OnClickListener {
                 ServerListActivityBinding binding = (ServerListActivityBinding) target;
                 int pos = position;
 
-                Checks.checkNotNullParameter(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 // Moves the pager to the tapped tab; the position must be below the pager's item
                 // count.
                 binding.serverContainer.setCurrentItem(pos);
@@ -44,7 +44,7 @@ public final class TabClickListener implements View.OnClickListener {
                 MainActivity activity = (MainActivity) target;
                 int pos = position;
                 int i = MainActivity.DEFAULT_INDEX;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The null arguments take default values; the flag 3 marks the first two arguments
                 // as defaulted.
                 CoroutineLauncher.launch(ViewExtensions.getLifecycleScope(activity), null, null, new MainActivity$initView$10$1$1(activity, pos, null), 3, null);
@@ -54,7 +54,7 @@ public final class TabClickListener implements View.OnClickListener {
                 SwitchProtocolActivity activity = (SwitchProtocolActivity) target;
                 int pos = position;
                 int index = SwitchProtocolActivity.DEFAULT_INDEX;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Switching protocol while connected needs confirmation; the dialog callback then
                 // finishes the switch.
                 if (activity.getVpnPresenter().isConnected()) {

@@ -12,7 +12,7 @@ import com.belrador.vpn.ui.list.ServerListActivity$onRefresh$2$1;
 
 import ui.dialog.ActionDialogFragment;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // 服务器列表Toolbar菜单监听
 public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener, ServerSelectListener {
@@ -33,8 +33,8 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
         // 当 VPN 已连接时显示断开提示，否则直接选择
         ServerListActivity activity = this.activity;
         int defaultIndex = ServerListActivity.DEFAULT_INDEX;
-        Checks.checkNotNullParameter(activity, "this$0");
-        Checks.checkNotNullParameter(server, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(server, "it");
 
         // 判断当前是否是链接状态
         if (activity.getVpnPresenter().isConnected()) {
@@ -53,7 +53,7 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
     public boolean onMenuItemClick(MenuItem item) {
         ServerListActivity activity = this.activity;
         int i = ServerListActivity.DEFAULT_INDEX;
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Returns true only for the refresh item, so other menu items are left to other handlers.
         boolean res = false;
         if (item.getItemId() == R.id.refresh) {

@@ -8,22 +8,22 @@ import com.facebook.internal.b0_2;
 import com.netbooster.proxy.R;
 import com.belrador.vpn.ui.base.AppActivity;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AboutActivity extends AppActivity {
     public static final int $stable = 0;
 
     @Override
     public void bindContent(ViewBinding aboutBinding) throws PackageManager.NameNotFoundException {
-        Checks.checkNotNullParameter((AboutBinding) aboutBinding, "<this>");
+        Intrinsics.checkNotNullParameter((AboutBinding) aboutBinding, "<this>");
         ((AboutBinding) aboutBinding).toolbar.setNavigationOnClickListener(new b0_2(this));
-        Checks.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter(this, "context");
         // Reads this app's own package info; NameNotFoundException is declared rather than caught.
         // The same version string fills both the version label and the current-version label.
         String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-        Checks.checkNotNullExpressionValue(versionName, "packageInfo.versionName");
+        Intrinsics.checkNotNullExpressionValue(versionName, "packageInfo.versionName");
         ((AboutBinding) aboutBinding).versionText.setText(getString(R.string.version_s, versionName));
         ((AboutBinding) aboutBinding).currentVersionText.setText(getString(R.string.current_version_s, versionName));
     }

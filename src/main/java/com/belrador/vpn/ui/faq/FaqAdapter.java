@@ -15,7 +15,7 @@ import com.netbooster.proxy.R;
 
 import faqmodel.FaqItem;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,8 +32,8 @@ public final class FaqAdapter extends BaseQuickAdapter {
 
         public FaqViewHolder(FaqItemBinding viewBinding) {
             super(viewBinding.root);
-            Checks.checkNotNullExpressionValue(viewBinding.root, "viewBinding.root");
-            Checks.checkNotNullParameter(viewBinding, "viewBinding");
+            Intrinsics.checkNotNullExpressionValue(viewBinding.root, "viewBinding.root");
+            Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
             this.binding = viewBinding;
         }
     }
@@ -47,20 +47,20 @@ public final class FaqAdapter extends BaseQuickAdapter {
     public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         FaqItemBinding inflate = FaqItemBinding.inflate(from, parent, false);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(parent.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(parent.context), parent, false)");
         return new FaqViewHolder(inflate);
     }
 
     public void bindItem(FaqViewHolder holder, FaqItem item, List<? extends Object> payloads) {
-        Checks.checkNotNullParameter(holder, "holder");
-        Checks.checkNotNullParameter(item, "item");
-        Checks.checkNotNullParameter(payloads, "payloads");
-        Checks.checkNotNullParameter(holder, "holder");
-        Checks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         holder.binding.question.setText(item.question);
         holder.binding.answer.setText(item.answer);
         View textView = holder.binding.answer;
-        Checks.checkNotNullExpressionValue(textView, "holder.viewBinding.answer");
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.viewBinding.answer");
         // 0 and 8 are VISIBLE and GONE, so a collapsed answer takes no space.
         textView.setVisibility(item.expanded ? 0 : 8);
         holder.binding.arrow.setSelected(item.expanded);
@@ -72,7 +72,7 @@ public final class FaqAdapter extends BaseQuickAdapter {
         if (!payloads.isEmpty()) {
             arrow = holder.binding.arrow;
             Context context = this.getRecyclerView().getContext();
-            Checks.checkNotNullExpressionValue(context, "recyclerView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
             sla = AnimatorInflater.loadStateListAnimator(context, R.animator.selector_arrow);
         } else {
             arrow = holder.binding.arrow;
@@ -89,7 +89,7 @@ public final class FaqAdapter extends BaseQuickAdapter {
     public void convert(BaseViewHolder holder, Object item) {
         FaqViewHolder faqViewHolder = (FaqViewHolder) holder;
         FaqItem faqItem = (FaqItem) item;
-        Checks.checkNotNullParameter(faqItem, "item");
+        Intrinsics.checkNotNullParameter(faqItem, "item");
         // A full bind passes no payloads, so no arrow animator is set.
         bindItem(faqViewHolder, faqItem, EmptyList.INSTANCE);
     }

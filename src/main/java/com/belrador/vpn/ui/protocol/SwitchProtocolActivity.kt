@@ -2,7 +2,7 @@ package com.belrador.vpn.ui.protocol
 
 import androidx.activity.viewModels
 import ads.manager.EventNames
-import bindings.BaseViewModel
+import androidx.viewbinding.ViewBinding as BaseViewModel
 import com.facebook.internal.b0_2
 import com.facebook.login.j_2
 import com.belrador.vpn.common.Preferences

@@ -8,12 +8,12 @@ import androidx.lifecycle.lifecycleScope
 import ads.AdRequest
 import ads.manager.EventNames
 import ads.manager.PlacementIds
-import bindings.BaseViewModel
+import androidx.viewbinding.ViewBinding as BaseViewModel
 import com.facebook.internal.b0_2
 import com.library.ad.AdManager
 import com.library.ad.common.AdSize
 import com.belrador.vpn.common.Preferences
-import core.Context2
+import events.Context2
 import app.binding.ReportActivityBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
