@@ -7,9 +7,9 @@ import billing.Result2
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
-import app.tasks.BillingResult
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import app.tasks.PurchasesResult
+import com.android.billingclient.api.PurchasesResult
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.acknowledgePurchase
@@ -22,8 +22,12 @@ import com.netbooster.proxy.R
 import com.belrador.vpn.common.Preferences
 import config.Products
 import kotlinx.coroutines.flow.MutableStateFlow
-import logging.Logger
+import log.Logger
 import ui.ViewExtensions
+import org.json.JSONObject
+
+/** The purchase's store record, parsed. */
+private val Purchase.c get() = JSONObject(originalJson)
 
 class BillingManager(val context: Context) {
     var currentToast: Toast? = null
@@ -141,7 +145,7 @@ class BillingManager(val context: Context) {
             if (result.purchasesList.isNotEmpty()) {
                 setSubscriptionUpdateParams(
                     BillingFlowParams.SubscriptionUpdateParams.newBuilder()
-                        .setOldSkuPurchaseToken(result.purchasesList.first().purchaseToken)
+                        .setOldPurchaseToken(result.purchasesList.first().purchaseToken)
                         .build()
                 )
             }

@@ -1,6 +1,6 @@
 package com.library.google.billing.ext
 
-import app.tasks.BillingResult
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -13,10 +13,9 @@ import listener.ConnectListener
  */
 private val mutex = Mutex()
 
-private val alreadyConnectedResult = BillingResult().apply {
-    responseCode = 0 // OK
-    debugMessage = "Billing client is already connected"
-}
+private val alreadyConnectedResult = BillingResult.newBuilder()
+    .setResponseCode(0) // OK
+    .setDebugMessage("Billing client is already connected").build()
 
 /**
  * Suspends until the connection listener resumes the coroutine; returns the shared OK result at
