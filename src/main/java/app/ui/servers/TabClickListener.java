@@ -62,7 +62,7 @@ public final class TabClickListener implements View.OnClickListener {
                     dialog.onDismissCallback = new SwitchProtocolActivity$initView$3$1$1$1(activity, pos);
                     dialog.show(activity.getSupportFragmentManager(), "DisconnectDialog");
                 } else {
-                    ((SwitchProtocolViewModel) activity.viewModel.getValue()).repository.selectProtocol(pos);
+                    ((SwitchProtocolViewModel) activity.viewModel.getValue()).setMode(pos);
 
                     // -1 is Activity.RESULT_OK and tells the caller the protocol changed.
                     activity.setResult(-1);

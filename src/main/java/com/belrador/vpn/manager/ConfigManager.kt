@@ -25,7 +25,7 @@ class ConfigManager(
     private val fetchingState = MutableStateFlow(false)
     val fetching: StateFlow<Boolean> = fetchingState
 
-    private val configState = MutableStateFlow<ConfigModel?>(null)
+    val configState = MutableStateFlow<ConfigModel?>(null)
 
     // Refetches while active; the interval is stored in minutes
     suspend fun startLoopFetch() {

@@ -8,7 +8,7 @@ import com.belrador.vpn.manager.ConfigManager
 import com.belrador.vpn.manager.VpsManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ta.VpnStatus
+import vpnstate.VpnStateHolder as VpnStatus
 
 class MainViewModel(
     val vpsManager: VpsManager,

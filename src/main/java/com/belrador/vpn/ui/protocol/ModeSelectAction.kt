@@ -15,7 +15,7 @@ internal class ModeSelectAction(
             // The new mode is stored only once the tunnel is fully down
             activity.vpnPresenter.disconnect(true)
             activity.vpnPresenter.waitState(VPN.VPNState.NOT_CONNECTED)
-            activity.viewModel.modeStore.save(mode)
+            activity.viewModel.setMode(mode)
             // RESULT_OK tells the caller the mode changed and the tunnel is down.
             activity.setResult(Activity.RESULT_OK)
             activity.finish()
