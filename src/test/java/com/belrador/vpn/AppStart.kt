@@ -5,6 +5,7 @@ import com.belrador.vpn.startup.AppInitializer
 import com.google.firebase.FirebaseApp
 import com.module.vpncore.startup.VpnInitializer
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * What the platform does when the app's process starts and Robolectric leaves out: normal
@@ -16,4 +17,14 @@ fun startApp(app: Application) {
     FirebaseApp.initializeApp(app)
     AppInitializer().create(app)
     VpnInitializer().create(app)
+}
+
+/** Runs the main looper until [condition] holds, as the app's background work reports back to it. */
+fun waitFor(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
 }

@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import app.binding.RestrictDialogBinding
 import com.belrador.vpn.common.Preferences
 import com.belrador.vpn.startApp
+import com.belrador.vpn.waitFor
 import com.belrador.vpn.startup.AppInitializer
 import com.belrador.vpn.ui.base.AppActivity
 import com.library.ad.common.AdSize
@@ -56,14 +57,6 @@ class AdsTest {
         container = FrameLayout(activity).also { activity.binding.root.addView(it) }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aBannerFallsThroughTheWaterfallShowsAndGoesWhenClosed() {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import backend.Backend
 import com.belrador.vpn.common.Preferences
 import com.belrador.vpn.startApp
+import com.belrador.vpn.waitFor
 import com.google.firebase.FirebaseApp
 import com.library.network.model.createCommonRequest
 import com.module.openvpn.OpenVpn
@@ -28,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import retrofit2.converter.moshi.MoshiConverterFactory
 import vpnstate.VpnRecords
 import java.nio.file.Files
@@ -66,14 +66,6 @@ class BackendJobsTest {
         backend.close()
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-    }
 
     private fun event(name: String) = events.firstOrNull { it.getString("name") == name }?.getBundle("params")
 

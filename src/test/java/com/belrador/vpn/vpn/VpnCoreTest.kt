@@ -10,6 +10,7 @@ import com.belrador.vpn.common.Preferences
 import com.belrador.vpn.manager.LocationManager
 import com.belrador.vpn.manager.VpsManager
 import com.belrador.vpn.startApp
+import com.belrador.vpn.waitFor
 import com.library.network.model.ConnectConfig
 import com.library.network.model.ConnectMode
 import com.library.network.model.Server
@@ -108,14 +109,6 @@ class VpnCoreTest {
         waitFor("the current server") { vpsManager.currentServer.value == it }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; states $states" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
 
     private fun connect() = activity.lifecycleScope.launch { presenter.connect(activity) }
 
