@@ -3,11 +3,11 @@ package traffic
 import android.net.TrafficStats
 import android.os.Handler
 import android.os.HandlerThread
-import android.os.Process
+
 import java.util.Vector
 
 /**
- * Samples this app's traffic counters every [intervalSeconds] on its handler's thread and tells its
+ * Samples the device's traffic counters every [intervalSeconds] on its handler's thread and tells its
  * listeners the speeds (bytes per second) and the totals since start.
  */
 class TrafficMonitor(private val intervalSeconds: Int) {
@@ -15,9 +15,9 @@ class TrafficMonitor(private val intervalSeconds: Int) {
         fun onTrafficUpdate(txSpeed: Long, rxSpeed: Long, txTotal: Long, rxTotal: Long)
     }
 
-    lateinit var thread: HandlerThread
-    lateinit var handler: Handler
-    lateinit var listeners: Vector<Listener>
+    var thread: HandlerThread = HandlerThread("traffic").also { it.start() }
+    var handler: Handler = Handler(thread.looper)
+    var listeners: Vector<Listener> = Vector()
 
     private var startTx = 0L
     private var startRx = 0L
@@ -26,8 +26,8 @@ class TrafficMonitor(private val intervalSeconds: Int) {
 
     private val sample = object : Runnable {
         override fun run() {
-            val tx = TrafficStats.getUidTxBytes(Process.myUid()).coerceAtLeast(0)
-            val rx = TrafficStats.getUidRxBytes(Process.myUid()).coerceAtLeast(0)
+            val tx = TrafficStats.getTotalTxBytes().coerceAtLeast(0)
+            val rx = TrafficStats.getTotalRxBytes().coerceAtLeast(0)
             val txSpeed = (tx - lastTx) / intervalSeconds
             val rxSpeed = (rx - lastRx) / intervalSeconds
             lastTx = tx
@@ -44,8 +44,8 @@ class TrafficMonitor(private val intervalSeconds: Int) {
     fun start() {
         handler.post {
             handler.removeCallbacks(sample)
-            startTx = TrafficStats.getUidTxBytes(Process.myUid()).coerceAtLeast(0)
-            startRx = TrafficStats.getUidRxBytes(Process.myUid()).coerceAtLeast(0)
+            startTx = TrafficStats.getTotalTxBytes().coerceAtLeast(0)
+            startRx = TrafficStats.getTotalRxBytes().coerceAtLeast(0)
             lastTx = startTx
             lastRx = startRx
             handler.postDelayed(sample, intervalSeconds * 1000L)

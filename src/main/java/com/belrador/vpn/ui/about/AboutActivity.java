@@ -4,7 +4,6 @@ import android.content.pm.PackageManager;
 
 import app.binding.AboutBinding;
 
-import com.facebook.internal.b0_2;
 import com.netbooster.proxy.R;
 import com.belrador.vpn.ui.base.AppActivity;
 
@@ -12,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class AboutActivity extends AppActivity {
+public final class AboutActivity extends AppActivity<AboutBinding> {
     public static final int $stable = 0;
 
     @Override
-    public void bindContent(ViewBinding aboutBinding) throws PackageManager.NameNotFoundException {
+    public void bindContent(AboutBinding aboutBinding) throws PackageManager.NameNotFoundException {
         Intrinsics.checkNotNullParameter((AboutBinding) aboutBinding, "<this>");
-        ((AboutBinding) aboutBinding).toolbar.setNavigationOnClickListener(new b0_2(this));
+        ((AboutBinding) aboutBinding).toolbar.setNavigationOnClickListener(v -> finish());
         Intrinsics.checkNotNullParameter(this, "context");
         // Reads this app's own package info; NameNotFoundException is declared rather than caught.
         // The same version string fills both the version label and the current-version label.

@@ -1,20 +1,19 @@
 package com.belrador.vpn.ui.faq
 
-import com.facebook.internal.b0_2
 import com.netbooster.proxy.R
 import com.belrador.vpn.common.Preferences
 import com.belrador.vpn.ui.base.AppActivity
 import databinding.FaqActivityBinding
-import faqdata.FaqItem
+import faqmodel.FaqItem
 import handlers.FaqItemClickListener
-import placements.FullscreenPlacements
+import ads.manager.EventNames
 
 class FaqActivity : AppActivity<FaqActivityBinding>() {
     override fun FaqActivityBinding.initView() {
-        toolbar.setNavigationOnClickListener(b0_2(this@FaqActivity))
+        toolbar.setNavigationOnClickListener { finish() }
         val adapter = FaqAdapter()
         recyclerView.adapter = adapter
-        adapter.setItems(
+        adapter.setList(
             listOf(
                 FaqItem(R.string.faq_question_1, R.string.faq_answer_1),
                 FaqItem(R.string.faq_question_2, R.string.faq_answer_2),
@@ -23,7 +22,7 @@ class FaqActivity : AppActivity<FaqActivityBinding>() {
         )
         // The click listener is given the adapter itself, so it can act on the same list that was
         // just set.
-        adapter.itemClickListener = FaqItemClickListener(adapter)
+        adapter.setOnItemClickListener(FaqItemClickListener(adapter))
     }
 
     /**
@@ -34,7 +33,7 @@ class FaqActivity : AppActivity<FaqActivityBinding>() {
     override fun onBackPressed() {
         if (!(Preferences.faqAdEnabled &&
                     showFullscreenAdIfExist(
-                        *fullscreenPlaces(FullscreenPlacements.ids),
+                        *EventNames.lifecycleEvents.shufflePlaces(),
                     ) { super.onBackPressed() })
         ) {
             super.onBackPressed()

@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Lists questions with answers that expand and collapse; each row is backed by a view binding.
@@ -91,6 +91,6 @@ public final class FaqAdapter extends BaseQuickAdapter {
         FaqItem faqItem = (FaqItem) item;
         Intrinsics.checkNotNullParameter(faqItem, "item");
         // A full bind passes no payloads, so no arrow animator is set.
-        bindItem(faqViewHolder, faqItem, EmptyList.INSTANCE);
+        bindItem(faqViewHolder, faqItem, Collections.emptyList());
     }
 }

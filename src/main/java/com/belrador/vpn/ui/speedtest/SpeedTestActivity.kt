@@ -5,7 +5,7 @@ import app.binding.SpeedTestActivityBinding
 import com.belrador.vpn.common.Preferences
 import com.belrador.vpn.ui.base.AppActivity
 import listener.TrafficSpeedListener
-import traffic.NetTraffics
+import traffic.TrafficMonitor as NetTraffics
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.pow
@@ -24,7 +24,7 @@ class SpeedTestActivity : AppActivity<SpeedTestActivityBinding>() {
 
         //设置toolbar
         toolbar.setNavigationOnClickListener { onBackPressed() }
-        netTraffics.setListener(TrafficSpeedListener(this, this@SpeedTestActivity))
+        netTraffics.addListener(TrafficSpeedListener(this, this@SpeedTestActivity))
     }
 
     fun formatSpeed(speed: Long): Pair<String, String> {
@@ -65,7 +65,7 @@ class SpeedTestActivity : AppActivity<SpeedTestActivityBinding>() {
      */
     override fun onBackPressed() {
         if (Preferences.adsEnabled) {
-            val placeIds = EventNames.lifecycleEvents.adPlaces()
+            val placeIds = EventNames.lifecycleEvents.shufflePlaces()
             val showedAd = showFullscreenAdIfExist(*placeIds) {
                 finishAfterAd()
             }
