@@ -3,8 +3,11 @@ package core
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
+import kotlinx.coroutines.launch
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -27,6 +30,9 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         super.onResume()
         onForeground()
     }
+
+    /** Runs [block] in the screen's scope on each click. */
+    fun View.onClick(block: suspend () -> Unit) = setOnClickListener { lifecycleScope.launch { block() } }
 
     open fun T.initView() {
         bindContent(this)

@@ -14,9 +14,8 @@ import androidx.fragment.app.DialogFragment;
 
 import app.binding.SubscribeSuccessDialogBinding;
 
-import callbacks.ObservableRef;
+import kotlin.jvm.functions.Function0;
 
-import com.facebook.internal.b0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,10 +28,10 @@ public final class DimmedDialogFragment extends DialogFragment {
 	public static final int REQUEST_CODE = 0;
 
 	public SubscribeSuccessDialogBinding binding;
-	public ObservableRef<Unit> onDismissCallback;
+	public Function0<Unit> onDismissCallback;
 
 	public DimmedDialogFragment() {
-		s0(true);
+		setCancelable(true);
 	}
 
 	@Override
@@ -48,9 +47,9 @@ public final class DimmedDialogFragment extends DialogFragment {
 	/**
 	 * Window settings are applied here, when the dialog window exists; nothing happens without it.
 	 */
-	@Override public void P() {
-		D = true;
-		Dialog window = this.w0;
+	@Override public void onResume() {
+		super.onResume();
+		Dialog window = getDialog();
 		if (window != null) {
 			Window win = window.getWindow();
 			if (win != null) {
@@ -73,7 +72,7 @@ public final class DimmedDialogFragment extends DialogFragment {
 			// Not reached; the call above throws.
 			throw null;
 		}
-		binding.closeButton.setOnClickListener(new b0_2(this));
+		binding.closeButton.setOnClickListener(v -> dismiss());
 	}
 
 	@Override
@@ -81,7 +80,7 @@ public final class DimmedDialogFragment extends DialogFragment {
 		Intrinsics.checkNotNullParameter(dialog, "dialog");
 		super.onDismiss(dialog);
 		// Called on every dismissal, whatever closed the dialog.
-		ObservableRef<Unit> onDismissCallback = this.onDismissCallback;
+		Function0<Unit> onDismissCallback = this.onDismissCallback;
 		if (onDismissCallback != null) {
 			onDismissCallback.invoke();
 		}
