@@ -4,11 +4,12 @@ import android.content.Intent
 import ads.manager.EventNames
 import ads.manager.PlacementIds
 import ads.AdRequest
+import ads.show
 import androidx.lifecycle.lifecycleScope
 import app.binding.StartActivityBinding
 import com.library.ad.AdManager
 import com.belrador.vpn.common.Preferences
-import com.belrador.vpn.ext.awaitAnimationEnd
+import com.belrador.vpn.ext.waitComplete
 import com.belrador.vpn.ui.main.MainActivity
 import com.belrador.vpn.ui.privacy.PrivacyActivity
 import core.appContext
@@ -80,7 +81,7 @@ class StartActivity : BaseSplashActivity<StartActivityBinding>() {
             // The loop is cancelled first, then the running animation is allowed to finish before
             // any ad or navigation.
             loopAnimJob.cancel()
-            animView.awaitAnimationEnd()
+            animView.waitComplete()
 
             // If the scope was cancelled during the waits, this throws, so no ad or activity is
             // opened.
