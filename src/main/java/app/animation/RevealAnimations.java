@@ -6,14 +6,16 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 public final class RevealAnimations {
   /**
    * Runs the property animation and the platform circular clip together; the view must already
    * hold a RevealInfo, whose radius is the starting radius.
    */
-  public static Animator createReveal(CircularRevealView view, float x, float y, float radius) {
-    Animator circularReveal = ObjectAnimator.ofObject(view, CircularRevealView.RevealProperty.INSTANCE, CircularRevealView.RevealEvaluator.INSTANCE, new CircularRevealView.RevealInfo[]{new CircularRevealView.RevealInfo(x, y, radius)});
-    CircularRevealView.RevealInfo revealInfo = view.getRevealInfo();
+  public static Animator createReveal(CircularRevealWidget view, float x, float y, float radius) {
+    Animator circularReveal = ObjectAnimator.ofObject(view, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealWidget.RevealInfo[]{new CircularRevealWidget.RevealInfo(x, y, radius)});
+    CircularRevealWidget.RevealInfo revealInfo = view.getRevealInfo();
     if (revealInfo != null) {
       // Centre coordinates are truncated to whole pixels, e.g. x = 12.9 becomes 12.
       Animator reveal = ViewAnimationUtils.createCircularReveal((View) view, (int) x, (int) y, revealInfo.radius, radius);

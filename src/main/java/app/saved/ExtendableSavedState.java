@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collection.IndexedMap;
-
-import customview.AbsSavedState;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 public class ExtendableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR  = new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
@@ -26,7 +25,7 @@ public class ExtendableSavedState extends AbsSavedState {
         }
     };
 
-    public final IndexedMap<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     /**
      * Reads fields in the exact order writeToParcel writes them: super state, count, keys, then
@@ -41,9 +40,9 @@ public class ExtendableSavedState extends AbsSavedState {
         in.readStringArray(keys);
         Bundle[] states = new Bundle[size];
         in.readTypedArray(states, Bundle.CREATOR);
-        this.states = new IndexedMap<>(size);
+        this.states = new SimpleArrayMap<>(size);
         // Rebuilds the map pair by pair, keeping the saved index order; a repeated key is handled
-        // however IndexedMap.put handles it.
+        // however SimpleArrayMap.put handles it.
         for (int i = 0; i < size; i++) {
             this.states.put(keys[i], states[i]);
         }
@@ -51,8 +50,8 @@ public class ExtendableSavedState extends AbsSavedState {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(superState, flags);
-        int size = states.size;
+        super.writeToParcel(dest, flags);
+        int size = states.size();
         dest.writeInt(size);
         String[] keys = new String[size];
         Bundle[] states = new Bundle[size];

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colorutil.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds the paints and colors for drawing shadows; the gradient color arrays are sized here but
@@ -66,9 +66,9 @@ public class ShadowPainter {
 
         // Only the alpha changes: ambient alpha 68 of 255, spot alpha 20, and a fully transparent
         // copy with the same RGB.
-        this.ambientColor = ColorUtils.withAlpha(color, 68);
-        this.spotColor = ColorUtils.withAlpha(color, 20);
-        this.transparentColor = ColorUtils.withAlpha(color, 0);
+        this.ambientColor = ColorUtils.setAlphaComponent(color, 68);
+        this.spotColor = ColorUtils.setAlphaComponent(color, 20);
+        this.transparentColor = ColorUtils.setAlphaComponent(color, 0);
         shadowPaint.setColor(ambientColor);
 
     }

@@ -1,6 +1,6 @@
 package network.retry;
 
-import clock.ClockSource;
+import com.google.firebase.installations.time.SystemClock;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,7 +13,7 @@ public class RetryBackoff {
     public static final long DEFAULT_RETRY_MILLIS = TimeUnit.HOURS.toMillis(24);
     public static final long MAX_RETRY_MILLIS = TimeUnit.MINUTES.toMillis(30);
 
-    public final ClockSource clock = ClockSource.getInstance();
+    public final SystemClock clock = SystemClock.getInstance();
     public int failureCount;
     public long nextAttemptTime;
 

@@ -18,7 +18,6 @@ public final class AdvertisingIdServiceProxy extends BaseServiceProxy implements
     public final boolean setAdTrackingLimited(boolean limited) throws RemoteException {
         Parcel data = newRequestParcel();
         // read only to load the class; the value is unused
-        int i = BillingResultListener.MARKER;
         // always sends true, whatever the argument
         data.writeInt(1);
         // The reply is nonzero when the service reports true.
@@ -32,7 +31,6 @@ public final class AdvertisingIdServiceProxy extends BaseServiceProxy implements
     public final boolean isAdTrackingLimited() throws RemoteException {
         Parcel reply = transactForResult(6, newRequestParcel());
         // read only to load the class; the value is unused
-        int i = BillingResultListener.MARKER;
         boolean result = reply.readInt() != 0;
         reply.recycle();
         return result;
