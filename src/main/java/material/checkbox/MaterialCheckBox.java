@@ -7,17 +7,17 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import color.MaterialColors;
+import com.google.android.material.color.MaterialColors;
 
 import com.netbooster.proxy.R;
 
-import overlay.MaterialCheckBoxAttrs;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import resources.ColorStateListResolver;
+import com.google.android.material.resources.MaterialResources;
 
-import styleable.MaterialCheckBoxStyleable;
+import com.google.android.material.internal.ThemeEnforcement;
 
-import theme.ThemeOverlayUtils;
+
 
 /**
  * A CheckBox that can tint its button with colors taken from the material theme.
@@ -46,15 +46,15 @@ public class MaterialCheckBox
     public MaterialCheckBox(Context context, AttributeSet attrs) {
         // The context is wrapped before the super call, so the context read back below is the
         // wrapped one and not the caller's.
-        super(MaterialCheckBoxAttrs.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attrs, R.attr.checkboxStyle);
+        super(MaterialThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attrs, R.attr.checkboxStyle);
         context = getContext();
 
-        TypedArray a = ThemeOverlayUtils.obtainStyledAttributes(context, attrs, MaterialCheckBoxStyleable.ATTRS, R.attr.checkboxStyle,
+        TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, attrs, com.google.android.material.R.styleable.MaterialCheckBox, R.attr.checkboxStyle,
                 R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
 
         // Index 0 holds the button tint, index 1 the flag for material theme colors
         if (a.hasValue(0)) {
-            setButtonTintList(ColorStateListResolver.getColorStateList(context, a, 0));
+            setButtonTintList(MaterialResources.getColorStateList(context, a, 0));
         }
 
         // Kept here and applied only on attach, after any tint from attributes has already been

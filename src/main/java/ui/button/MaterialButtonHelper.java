@@ -11,18 +11,16 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.netbooster.proxy.R;
 
-import common.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
-import java.util.WeakHashMap;
 
-import ripple.RippleColors;
+import com.google.android.material.ripple.RippleUtils;
 
-import shape.ShapeHolder;
-import shape.ShapeModel;
-import shape.ShapedDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
-import views.PropertyAnimatorSupport;
-import views.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 /**
  * Helper class to centralize responsibility of applying the background, stroke and ripple of a {@link MaterialButton}.
@@ -32,7 +30,7 @@ public class MaterialButtonHelper {
 	 * The button whose background this helper builds; all drawables below are installed on it.
 	 */
 	public final MaterialButton button;
-	public ShapeModel shapeAppearance;
+	public ShapeAppearanceModel shapeAppearance;
 
 	public int insetBottom;
 	public int insetTop;
@@ -59,7 +57,7 @@ public class MaterialButtonHelper {
 	/**
 	 * The shape model is kept and used for every drawable built later by updateBackground.
 	 */
-	public MaterialButtonHelper(MaterialButton button, ShapeModel shapeAppearance) {
+	public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
 		this.button = button;
 		this.shapeAppearance = shapeAppearance;
 	}
@@ -68,18 +66,18 @@ public class MaterialButtonHelper {
 	 * Pushes the new shape into drawables already built, so a change after initialisation needs no
 	 * rebuild.
 	 */
-	public void setShapeAppearance(ShapeModel shapeAppearance) {
+	public void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
 		this.shapeAppearance = shapeAppearance;
 
 		if (getBackgroundDrawable() != null) {
-			ShapedDrawable drawable = getBackgroundDrawable();
-			drawable.drawableState.shapeModel = shapeAppearance;
+			MaterialShapeDrawable drawable = getBackgroundDrawable();
+			drawable.setShapeAppearanceModel(shapeAppearance);
 			drawable.invalidateSelf();
 		}
 
 		if (getStrokeDrawable() != null) {
-			ShapedDrawable drawable = getStrokeDrawable();
-			drawable.drawableState.shapeModel = shapeAppearance;
+			MaterialShapeDrawable drawable = getStrokeDrawable();
+			drawable.setShapeAppearanceModel(shapeAppearance);
 			drawable.invalidateSelf();
 		}
 
@@ -95,10 +93,9 @@ public class MaterialButtonHelper {
 	 */
 	public final void updatePadding(int insetTop, int insetBottom) {
 		MaterialButton button = this.button;
-		WeakHashMap<View, PropertyAnimatorSupport> weakHashMap = ViewSupport.animators;
-		int paddingStart = ViewSupport.PaddingSupport.getPaddingStart(button);
+		int paddingStart = ViewCompat.getPaddingStart(button);
 		int paddingTop = button.getPaddingTop();
-		int paddingEnd = ViewSupport.PaddingSupport.getPaddingEnd(button);
+		int paddingEnd = ViewCompat.getPaddingEnd(button);
 		int paddingBottom = button.getPaddingBottom();
 		int oldTop = this.insetTop;
 		int oldBottom = this.insetBottom;
@@ -108,7 +105,7 @@ public class MaterialButtonHelper {
 		if (!this.initialized) {
 			updateBackground();
 		}
-		ViewSupport.PaddingSupport.setPaddingRelative(button, paddingStart, paddingTop + insetTop - oldTop, paddingEnd, paddingBottom + insetBottom - oldBottom);
+		ViewCompat.setPaddingRelative(button, paddingStart, paddingTop + insetTop - oldTop, paddingEnd, paddingBottom + insetBottom - oldBottom);
 	}
 
 	/**
@@ -117,30 +114,30 @@ public class MaterialButtonHelper {
 	 */
 	public final void updateBackground() {
 		MaterialButton button = this.button;
-		ShapedDrawable materialShapeDrawable = new ShapedDrawable(shapeAppearance);
-		materialShapeDrawable.initElevationOverlay(button.getContext());
+		MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(shapeAppearance);
+		materialShapeDrawable.initializeElevationOverlay(button.getContext());
 		materialShapeDrawable.setTintList(backgroundTint);
 		PorterDuff.Mode mode = backgroundTintMode;
 		if (mode != null) {
 			materialShapeDrawable.setTintMode(mode);
 		}
-		materialShapeDrawable.setStrokeColors(strokeWidth, strokeColor);
-		ShapedDrawable materialShapeDrawable2 = new ShapedDrawable(shapeAppearance);
+		materialShapeDrawable.setStroke(strokeWidth, strokeColor);
+		MaterialShapeDrawable materialShapeDrawable2 = new MaterialShapeDrawable(shapeAppearance);
 		// Transparent fill so this layer shows only its stroke.
 		materialShapeDrawable2.setTint(0);
 		// The stroke layer uses the surface colour when useSurfaceColor is set, otherwise it is
 		// transparent.
-		materialShapeDrawable2.setStrokeColor(strokeWidth, useSurfaceColor ? ThemeColors.getColor(button, R.attr.colorSurface) : 0);
-		ShapedDrawable materialShapeDrawable3 = new ShapedDrawable(shapeAppearance);
+		materialShapeDrawable2.setStroke(strokeWidth, useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : 0);
+		MaterialShapeDrawable materialShapeDrawable3 = new MaterialShapeDrawable(shapeAppearance);
 		this.rippleMask = materialShapeDrawable3;
 		// Opaque mask so the ripple is clipped to the shape.
 		materialShapeDrawable3.setTint(-1);
-		ColorStateList b2 = RippleColors.toRippleColor(rippleColor);
+		ColorStateList b2 = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
 		// Stroke layer below the background layer, both inset inside the ripple.
 		InsetDrawable insetDrawable = new InsetDrawable(new LayerDrawable(new Drawable[]{materialShapeDrawable2, materialShapeDrawable}), insetLeft, insetTop, insetRight, insetBottom);
 		Drawable drawable = this.rippleMask;
-		button.setInternalBackground(layerDrawable = new RippleDrawable(b2, insetDrawable, drawable));
-		ShapedDrawable drawable2 = getBackgroundDrawable();
+		button.setBackground(layerDrawable = new RippleDrawable(b2, insetDrawable, drawable));
+		MaterialShapeDrawable drawable2 = getBackgroundDrawable();
 		if (drawable2 != null) {
 			drawable2.setElevation(elevation);
 		}
@@ -150,15 +147,15 @@ public class MaterialButtonHelper {
 	 * Returns the shape holder at layer 2 when there are three or more layers, else layer 1; null
 	 * with one layer or before the background is built.
 	 */
-	public ShapeHolder getShape() {
+	public Shapeable getShape() {
 		LayerDrawable layerDrawable = this.layerDrawable;
 		if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 1) {
-			return layerDrawable.getNumberOfLayers() > 2 ? (ShapeHolder) layerDrawable.getDrawable(2) : (ShapeHolder) layerDrawable.getDrawable(1);
+			return layerDrawable.getNumberOfLayers() > 2 ? (Shapeable) layerDrawable.getDrawable(2) : (Shapeable) layerDrawable.getDrawable(1);
 		}
 		return null;
 	}
 
-	public ShapedDrawable getBackgroundDrawable() {
+	public MaterialShapeDrawable getBackgroundDrawable() {
 		return findWrapper(false);
 	}
 
@@ -166,15 +163,15 @@ public class MaterialButtonHelper {
 	 * Walks ripple layer 0, the inset, to its inner stack: index 1 is the background, index 0 the
 	 * stroke. Null before updateBackground has run.
 	 */
-	public final ShapedDrawable findWrapper(boolean stroke) {
+	public final MaterialShapeDrawable findWrapper(boolean stroke) {
 		LayerDrawable layerDrawable = this.layerDrawable;
 		if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0) {
-			return (ShapedDrawable) ((LayerDrawable) ((InsetDrawable) this.layerDrawable.getDrawable(0)).getDrawable()).getDrawable(!stroke ? 1 : 0);
+			return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.layerDrawable.getDrawable(0)).getDrawable()).getDrawable(!stroke ? 1 : 0);
 		}
 		return null;
 	}
 
-	public final ShapedDrawable getStrokeDrawable() {
+	public final MaterialShapeDrawable getStrokeDrawable() {
 		return findWrapper(true);
 	}
 
@@ -183,12 +180,12 @@ public class MaterialButtonHelper {
 	 * background layer exists.
 	 */
 	public final void updateStroke() {
-		ShapedDrawable backgroundDrawable = getBackgroundDrawable();
-		ShapedDrawable strokeDrawable = getStrokeDrawable();
+		MaterialShapeDrawable backgroundDrawable = getBackgroundDrawable();
+		MaterialShapeDrawable strokeDrawable = getStrokeDrawable();
 		if (backgroundDrawable != null) {
-			backgroundDrawable.setStrokeColors(strokeWidth, strokeColor);
+			backgroundDrawable.setStroke(strokeWidth, strokeColor);
 			if (strokeDrawable != null) {
-				strokeDrawable.setStrokeColor(strokeWidth, useSurfaceColor ? ThemeColors.getColor(button, R.attr.colorSurface) : 0);
+				strokeDrawable.setStroke(strokeWidth, useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : 0);
 			}
 		}
 	}
