@@ -1,5 +1,7 @@
 package admob;
 
+import android.content.Context;
+
 /** Stand-in for the Mobile Ads SDK's ad size (see AdMobStandIn), in dp. */
 public final class BannerSize {
     public static final BannerSize STANDARD = new BannerSize(320, 50);
@@ -12,5 +14,13 @@ public final class BannerSize {
     public BannerSize(int width, int height) {
         this.width = width;
         this.height = height;
+    }
+
+    public int getWidth(Context context) {
+        return Math.round(width * context.getResources().getDisplayMetrics().density);
+    }
+
+    public int getHeight(Context context) {
+        return Math.round(height * context.getResources().getDisplayMetrics().density);
     }
 }

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import adutil.Logger;
-import adsdk.AdListener;
-import adsdk.AdSize;
+import android.util.Log;
+
+import admob.AdListener;
+import admob.BannerSize;
 
 /**
  * Wraps a single child view, centering it and sizing itself to that child or, without one, to the
@@ -25,11 +26,11 @@ public final class AdView extends ViewGroup {
         throw new NullPointerException();
     }
 
-    public void setAdSize(AdSize adSize) {
+    public void setAdSize(BannerSize adSize) {
         throw new NullPointerException();
     }
 
-    public AdSize getAdSize() {
+    public BannerSize getAdSize() {
         throw new NullPointerException();
     }
 
@@ -43,7 +44,7 @@ public final class AdView extends ViewGroup {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        AdSize adSize;
+        BannerSize adSize;
         int height;
         int width2 = 0;
         View childAt = getChildAt(0);
@@ -55,7 +56,7 @@ public final class AdView extends ViewGroup {
             try {
                 adSize = getAdSize();
             } catch (NullPointerException e) {
-                Logger.e("Unable to retrieve ad size.", e);
+                Log.e("Ads", "Unable to retrieve ad size.", e);
                 adSize = null;
             }
             if (adSize != null) {
