@@ -14,7 +14,7 @@ public final class BillingThreadFactory implements ThreadFactory {
     /**
      * The client argument is accepted but not stored.
      */
-    public BillingThreadFactory(final com.android.billingclient.api.b_2 client) {
+    public BillingThreadFactory(final com.android.billingclient.api.BillingClient client) {
         super();
     }
 

@@ -1,10 +1,12 @@
 package app.tasks;
 
+import com.android.billingclient.api.BillingResult;
+
 import androidx.annotation.RecentlyNonNull;
 
 import com.android.billingclient.api.Purchase;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,8 +18,8 @@ public final class PurchasesResult {
     public final List<Purchase> list;
 
     public PurchasesResult(@RecentlyNonNull BillingResult billingResult,@RecentlyNonNull List<? extends Purchase> list) {
-        Checks.checkNotNull(billingResult, "billingResult");
-        Checks.checkNotNull(list, "purchasesList");
+        Intrinsics.checkNotNull(billingResult, "billingResult");
+        Intrinsics.checkNotNull(list, "purchasesList");
         this.object = billingResult;
         // The wildcard list is cast without copying, so later changes to the caller's list show
         // through here.
@@ -31,7 +33,7 @@ public final class PurchasesResult {
                 final PurchasesResult purchasesResult = (PurchasesResult)o;
                 // Two results are equal only when both the billing result and the list compare
                 // equal.
-                if (Checks.areEqual(this.object, purchasesResult.object) && Checks.areEqual(this.list, purchasesResult.list)) {
+                if (Intrinsics.areEqual(this.object, purchasesResult.object) && Intrinsics.areEqual(this.list, purchasesResult.list)) {
                     return true;
                 }
             }
@@ -64,7 +66,7 @@ public final class PurchasesResult {
     @RecentlyNonNull
     @Override
     public final String toString() {
-        final StringBuilder builder = android.support.v4.media.a_2.a("PurchasesResult(billingResult=");
+        final StringBuilder builder = new StringBuilder("PurchasesResult(billingResult=");
         builder.append(this.object);
         builder.append(", purchasesList=");
         builder.append(this.list);

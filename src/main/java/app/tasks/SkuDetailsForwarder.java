@@ -1,14 +1,16 @@
 package app.tasks;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
 
-import deferred.ResultDispatcher;
+import kotlinx.coroutines.CompletableDeferred;
 
-public final class SkuDetailsForwarder implements SkuDetailsListener {
-    public final ResultDispatcher target;
-    public SkuDetailsForwarder(final ResultDispatcher target) {
+public final class SkuDetailsForwarder implements SkuDetailsResponseListener {
+    public final CompletableDeferred target;
+    public SkuDetailsForwarder(final CompletableDeferred target) {
         this.target = target;
     }
 
@@ -18,6 +20,6 @@ public final class SkuDetailsForwarder implements SkuDetailsListener {
      */
     public final void onSkuDetailsResponse(final BillingResult billingResult, final List<SkuDetails> skuDetails) {
         SkuDetailsResult result = new SkuDetailsResult(billingResult, skuDetails);
-        target.dispatch(result);
+        target.complete(result);
     }
 }

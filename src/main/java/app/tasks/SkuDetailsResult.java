@@ -1,10 +1,12 @@
 package app.tasks;
 
+import com.android.billingclient.api.BillingResult;
+
 import androidx.annotation.RecentlyNonNull;
 
 import com.android.billingclient.api.SkuDetails;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,8 +29,8 @@ public final class SkuDetailsResult {
         if (this != o) {
             if (o instanceof SkuDetailsResult) {
                 final SkuDetailsResult skuDetailsResult = (SkuDetailsResult)o;
-                // Equality depends on both fields and is null-tolerant through Checks.areEqual.
-                if (Checks.areEqual(this.billingResult, skuDetailsResult.billingResult) && Checks.areEqual(this.list, skuDetailsResult.list)) {
+                // Equality depends on both fields and is null-tolerant through Intrinsics.areEqual.
+                if (Intrinsics.areEqual(this.billingResult, skuDetailsResult.billingResult) && Intrinsics.areEqual(this.list, skuDetailsResult.list)) {
                     return true;
                 }
             }
@@ -61,7 +63,7 @@ public final class SkuDetailsResult {
     @RecentlyNonNull
     @Override
     public final String toString() {
-        final StringBuilder builder = android.support.v4.media.a_2.a("SkuDetailsResult(billingResult=");
+        final StringBuilder builder = new StringBuilder("SkuDetailsResult(billingResult=");
         builder.append(this.billingResult);
         builder.append(", skuDetailsList=");
         builder.append(this.list);
