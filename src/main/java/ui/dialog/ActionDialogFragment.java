@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.DialogDisconnectBinding;
 
-import callbacks.ObservableRef;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,16 +25,16 @@ public class ActionDialogFragment extends HiltDialogFragment {
 	public static final int REQUEST_CODE = 0;
 
 	public DialogDisconnectBinding binding;
-	public ObservableRef<Unit> onDismissCallback;
+	public Function0<Unit> onDismissCallback;
 
 	public ActionDialogFragment() {
-		s0(false);
+		setCancelable(false);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
-		Dialog window = this.w0;
+		Dialog window = getDialog();
 		if (window != null) {
 			Window win = window.getWindow();
 			if ((win != null)) {
@@ -45,16 +45,16 @@ public class ActionDialogFragment extends HiltDialogFragment {
 
 		binding = DialogDisconnectBinding.inflate(inflater, container, false);
 		Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
-		ConstraintLayout root = getBinding().root;
+		ConstraintLayout root = getBinding().rootView;
 		Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 		return root;
 	}
 
 	@Override
-	public void S() {
-		super.S();
-		// The dialog is closed whenever S runs.
-		this.p0(true, false);
+	public void onStop() {
+		super.onStop();
+		// The dialog is closed whenever the screen stops.
+		this.dismissAllowingStateLoss();
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import callbacks.ObservableRef;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,20 +31,20 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 				DialogFragment fragment = (DialogFragment) owner;
 				int REQUEST_CODE = ActionDialogFragment.REQUEST_CODE;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				fragment.p0(false, false);
+				fragment.dismiss();
 			}
 			break;
 			default: {
 				ActionDialogFragment fragment = owner;
 				int REQUEST_CODE = ActionDialogFragment.REQUEST_CODE;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				ObservableRef<Unit> ok = fragment.onDismissCallback;
+				Function0<Unit> ok = fragment.onDismissCallback;
 				if (ok != null) {
 					ok.invoke();
 				}
 				// Listener is cleared so a second tap cannot run the callback again.
 				view.setOnClickListener(null);
-				fragment.p0(false, false);
+				fragment.dismiss();
 			}
 			break;
 		}

@@ -10,7 +10,6 @@ import com.library.network.model.ConfigForceUpdate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextSearch;
 
 /**
  * Opens the update target, then closes the dialog when r0 is set.
@@ -32,8 +31,8 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
 
 		Intrinsics.checkNotNullParameter(cfg, "$cfg");
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
-		String pkgName = cfg.packageName;
-		FragmentActivity ctx = fragment.b0();
+		String pkgName = cfg.getPackageName();
+		FragmentActivity ctx = fragment.requireActivity();
 
 		boolean z;
 		// An empty or missing value counts as not set.
@@ -44,7 +43,7 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
 		}
 
 		// Any value containing "://" is treated as a link, not a package name.
-		if (!z && TextSearch.contains(pkgName, "://", false, 2)) {
+		if (!z && pkgName.contains("://")) {
 			// A full link is opened as it is.
 			Intrinsics.checkNotNullParameter(ctx, "context");
 			Intrinsics.checkNotNullParameter(pkgName, "url");
@@ -88,8 +87,8 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
 		}
 
 		// The dialog closes only when r0 is set; otherwise it stays after the store opens.
-		if (fragment.r0) {
-			fragment.p0(false, false);
+		if (fragment.isCancelable()) {
+			fragment.dismiss();
 		}
 	}
 }

@@ -28,7 +28,7 @@ public final class ForceUpdateDialogFragment extends DialogFragment {
 	public ForceUpdateDialogFragment() {
 		setStyle(0, R.style.App_RestrictDialog);
 		// Starts non-cancelable; bindUpdate sets the final value.
-		s0(false);
+		setCancelable(false);
 	}
 
 	@Override
@@ -58,9 +58,9 @@ public final class ForceUpdateDialogFragment extends DialogFragment {
 
 	public final void bindUpdate(UpdateDialogBinding ui, ConfigForceUpdate update) {
 		// A forced update cannot be dismissed; an optional one can.
-		s0(!update.isForce);
+		setCancelable(!update.isForce());
 
-		String msg = update.message;
+		String msg = update.getMessage();
 		boolean z;
 		if (msg == null || msg.length() == 0) {
 			z = true;
@@ -73,7 +73,7 @@ public final class ForceUpdateDialogFragment extends DialogFragment {
 		if (z) {
 			textView.setText(R.string.update_message);
 		} else {
-			textView.setText(update.message);
+			textView.setText(update.getMessage());
 		}
 
 		ui.okButton.setOnClickListener(new ForceUpdateClickListener(update, this));

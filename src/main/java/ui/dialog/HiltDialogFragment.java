@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 
-import common.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import fragments.HomeFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Dialog fragment that injects itself through a lazily built fragment component and wraps its
  * context for view inflation.
  */
-public abstract class HiltDialogFragment extends DialogFragment implements GeneratedComponentHolder {
+public abstract class HiltDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
 
 	public ContextWrapper contextWrapper;
 
@@ -33,7 +34,7 @@ public abstract class HiltDialogFragment extends DialogFragment implements Gener
 		boolean z = true;
 		// The attached context must be the same activity on every attach, since the fragment may
 		// not be retained across activities.
-		D = true;
+		super.onAttach(activity);
 		Context context = contextWrapper;
 		if (context != null) {
 			// Walk down the wrappers to the underlying activity.
@@ -42,7 +43,7 @@ public abstract class HiltDialogFragment extends DialogFragment implements Gener
 				z = false;
 			}
 		}
-		StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not" +
+		Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not" +
 				" be retained.");
 		initializeContextWrapper();
 		// Injection happens at most once, guarded by the injected flag.
@@ -50,10 +51,10 @@ public abstract class HiltDialogFragment extends DialogFragment implements Gener
 	}
 
 	@Override
-	public LayoutInflater M(Bundle args) {
-		LayoutInflater inflater = super.M(args);
+	public LayoutInflater onGetLayoutInflater(Bundle args) {
+		LayoutInflater inflater = super.onGetLayoutInflater(args);
 		// Inflated views get a context tied to this fragment.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -73,7 +74,7 @@ public abstract class HiltDialogFragment extends DialogFragment implements Gener
 	public final void initializeContextWrapper() {
 		if (contextWrapper == null) {
 			Context baseCtx = super.getContext();
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseCtx, this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(baseCtx, this);
 		}
 	}
 
@@ -102,7 +103,7 @@ public abstract class HiltDialogFragment extends DialogFragment implements Gener
 	public void injectIfNeeded() {
 		if (!injected) {
 			injected = true;
-			((DialogComponent) generatedComponent()).inject((ActionDialogFragment) this);
+			((HomeFragmentInjector) generatedComponent()).injectActionDialogFragment((ActionDialogFragment) this);
 		}
 	}
 }
