@@ -11,28 +11,27 @@ import java.util.Arrays;
 
 import kotlin.Result;
 
-import kc.e_2;
-import kc.c_2;
-import pc.p_2;
-import pc.l_2;
-import ed.d_2;
-import zc.s0_2;
-import zc.u0_2;
-import zc.z_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.CoroutineScope;
 import prefs.MmkvBooleanProperty;
 import prefs.MmkvIntProperty;
 import prefs.MmkvStringProperty;
 
 public class TextUtils {
 
-    public static final z_2 newScope(e_2 context) {
-        int jobKey = s0_2.i0;
-        // An existing element under s0_2.b_2.a is kept. A new u0_2 is added only when none is
+    public static final CoroutineScope newScope(CoroutineContext context) {
+        // An existing element under Job.Key is kept. A new JobImpl is added only when none is
         // present.
-        if (context.get(s0_2.b_2.a) == null) {
-            context = context.plus(new u0_2(null));
+        if (context.get(Job.Key) == null) {
+            context = context.plus(new JobImpl(null));
         }
-        return new d_2(context);
+        return new ContextScope(context);
     }
 
     /**
@@ -178,10 +177,10 @@ public class TextUtils {
         }
     }
 
-    public static final <T> void appendTo(Appendable appendable, T t, l_2<? super T, ? extends CharSequence> transform) throws IOException {
+    public static final <T> void appendTo(Appendable appendable, T t, Function1<? super T, ? extends CharSequence> transform) throws IOException {
         CharSequence cvt;
         if (transform != null) {
-            cvt = transform.l(t);
+            cvt = transform.invoke(t);
         } else if (t != null ? t instanceof CharSequence : true) {
             cvt = (CharSequence) t;
         } else if (t instanceof Character) {
@@ -194,14 +193,14 @@ public class TextUtils {
         appendable.append(cvt);
     }
 
-    public static final sc.a_2<Object, Boolean> mmkvBoolean(MMKV mmkv, String key, pc.a_2<Boolean> defaultValue) {
+    public static final kotlin.properties.ReadWriteProperty<Object, Boolean> mmkvBoolean(MMKV mmkv, String key, kotlin.jvm.functions.Function0<Boolean> defaultValue) {
         return new MmkvBooleanProperty(mmkv, key, defaultValue);
     }
 
-    public static final <R> Object coroutineScope(p_2<? super z_2, ? super c_2<? super R>, ? extends Object> block,
-            c_2<? super R> continuation) {
-        ed.p_2 coroutine = new ed.p_2<>(continuation.getContext(), continuation, true);
-        return p.b_2.n(coroutine, coroutine, block);
+    public static final <R> Object coroutineScope(Function2<? super CoroutineScope, ? super Continuation<? super R>, ? extends Object> block,
+            Continuation<? super R> continuation) {
+        kotlinx.coroutines.internal.ScopeCoroutine coroutine = new kotlinx.coroutines.internal.ScopeCoroutine(continuation.getContext(), continuation);
+        return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(coroutine, coroutine, block);
     }
 
     public static final Object createFailure(Throwable exception) {
@@ -229,7 +228,7 @@ public class TextUtils {
 
     public static final View inflateView(ViewGroup viewGroup, int resId) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(resId, viewGroup, false);
-        j3.h_2.e(view, "LayoutInflater.from(this\u2026layoutResId, this, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(this\u2026layoutResId, this, false)");
         return view;
     }
 
@@ -241,7 +240,7 @@ public class TextUtils {
         throw new IllegalArgumentException("Illegal character: " + ch + " (0x" + padded + ")");
     }
 
-    public static final sc.a_2<Object, Integer> mmkvInt(MMKV mmkv, String key, pc.a_2<Integer> defaultValue) {
+    public static final kotlin.properties.ReadWriteProperty<Object, Integer> mmkvInt(MMKV mmkv, String key, kotlin.jvm.functions.Function0<Integer> defaultValue) {
         return new MmkvIntProperty(mmkv, key, defaultValue);
     }
 
@@ -268,7 +267,7 @@ public class TextUtils {
         return c == '\r' || c == '*' || c == '>';
     }
 
-    public static final sc.a_2<Object, String> mmkvString(MMKV mmkv, String key, pc.a_2<String> defaultValue) {
+    public static final kotlin.properties.ReadWriteProperty<Object, String> mmkvString(MMKV mmkv, String key, kotlin.jvm.functions.Function0<String> defaultValue) {
         return new MmkvStringProperty(mmkv, key, defaultValue);
     }
 
