@@ -12,13 +12,13 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public class MaterialColors {
 
-    public static r5.s_2 sharedState;
+    public static Object sharedState;
 
     /** Resolves a theme color attribute from a View's context. */
     public static int resolveThemeColor(View view, int attrResId) {
-        // getCanonicalName() returns null for anonymous and local classes, so y7.b_2.c can receive
+        // getCanonicalName() returns null for anonymous and local classes, so resolveOrThrow can receive
         // a null third argument.
-        return y7.b_2.c(view.getContext(), attrResId,
+        return com.google.android.material.resources.MaterialAttributes.resolveOrThrow(view.getContext(), attrResId,
                 view.getClass().getCanonicalName());
     }
 
@@ -28,8 +28,8 @@ public class MaterialColors {
     public static int blendAlpha(int rgb1, int rgb2, float factor) {
         // The alpha is rounded, not truncated: alpha 255 with factor 0.5 gives 128. Keep factor
         // between 0 and 1 so the scaled alpha stays within 0..255.
-        return f0.a_2.b(
-                f0.a_2.e(rgb2, java.lang.Math.round(android.graphics.Color.alpha(rgb2) * factor)),
+        return androidx.core.graphics.ColorUtils.compositeColors(
+                androidx.core.graphics.ColorUtils.setAlphaComponent(rgb2, java.lang.Math.round(android.graphics.Color.alpha(rgb2) * factor)),
                 rgb1);
     }
 
@@ -58,15 +58,15 @@ public class MaterialColors {
 
     /** Resolves a theme attribute data value, returning defaultVal if not found. */
     public static int resolveAttrData(android.content.Context context, int attrResId, int defaultVal) {
-        android.util.TypedValue tv = y7.b_2.a(context, attrResId);
+        android.util.TypedValue tv = com.google.android.material.resources.MaterialAttributes.resolve(context, attrResId);
         // Only the raw data word is returned. No resource reference is followed.
         return tv != null ? tv.data : defaultVal;
     }
 
     /** Maps a primitive class to its boxed class; other classes are returned unchanged. */
-    public static final <T> Class<T> toJavaObjectType(wc.b_2<T> clazz) {
-        // Throws ClassCastException if clazz is not a qc.b_2.
-        Class<?> prim = ((qc.b_2) clazz).a();
+    public static final <T> Class<T> toJavaObjectType(kotlin.reflect.KClass<T> clazz) {
+        // Throws ClassCastException if clazz is not a ClassReference.
+        Class<?> prim = ((kotlin.jvm.internal.ClassReference) clazz).getJClass();
         // Boxed and reference classes pass through unchanged, so the method is idempotent.
         if (!prim.isPrimitive()) return (Class<T>) prim;
         String name = prim.getName();
@@ -110,14 +110,14 @@ public class MaterialColors {
         return sb.toString();
     }
 
-    public static final <T> hc.c_2<T> createLazy(
+    public static final <T> kotlin.Lazy<T> createLazy(
             kotlin.LazyThreadSafetyMode mode,
-            pc.a_2<? extends T> initializer) {
-        j3.h_2.f(initializer, "initializer");
+            kotlin.jvm.functions.Function0<? extends T> initializer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
         // A null mode throws NullPointerException here, before any branch.
         switch (mode) {
-            case SYNCHRONIZED: return new kotlin.SynchronizedLazyImpl<>(initializer, null, 2);
-            case PUBLICATION:  return new kotlin.SafePublicationLazyImpl<>(initializer);
+            case SYNCHRONIZED: return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, initializer);
+            case PUBLICATION:  return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
             case NONE:         return new kotlin.UnsafeLazyImpl<>(initializer);
             default:           throw new NoWhenBranchMatchedException();
         }
