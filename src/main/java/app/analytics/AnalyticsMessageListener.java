@@ -5,21 +5,21 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import analytics.EventTracker;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import events.EventReceiver;
 
 /**
  * Routes incoming analytics events to one of two receivers, chosen by the event's origin.
  */
-public class AnalyticsMessageListener implements EventTracker.SessionParams {
+public class AnalyticsMessageListener implements AnalyticsConnector.AnalyticsConnectorListener {
 
   public EventReceiver externalListener;
 
   public EventReceiver internalListener;
 
-  @Override // analytics.EventTracker.SessionParams
-  public void onMessageReceived(int topic, Bundle bundle) {
+  @Override
+  public void onMessageTriggered(int topic, Bundle bundle) {
     String info = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", topic, bundle);
     // Level 2 is Log.VERBOSE, so the message is logged only when verbose logging is enabled for
     // this tag.
