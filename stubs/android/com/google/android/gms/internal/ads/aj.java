@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.ads;
+
+import app.ads.core.AsyncResult;
+
+/** Plain stand-in for the Mobile Ads SDK's future helpers, under the obfuscated name its fragments use. */
+public final class aj {
+    private aj() {
+    }
+
+    /** A result that has already failed with the given cause. */
+    public static AsyncResult g(Throwable failure) {
+        return AsyncResult.failed(failure);
+    }
+}
