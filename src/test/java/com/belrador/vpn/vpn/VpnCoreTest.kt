@@ -138,7 +138,8 @@ class VpnCoreTest {
             states.drop(1).distinctUntilChanged().filter { it != VPNState.NOT_CONNECTED })
         // each attempt is recorded and reported: IKEv2 is type 3, a failure status 1
         waitFor("the reports") { reported().size == 2 }
-        assertEquals(listOf(Triple("$dead", 3, 1), Triple("$live", 3, 0)), reported())
+        // (each report is sent on its own, so they may arrive in either order)
+        assertEquals(setOf(Triple("$dead", 3, 1), Triple("$live", 3, 0)), reported().toSet())
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Connected", shown.extras.getCharSequence("android.title").toString())
         assertNull("consent is asked once", shadowOf(activity).nextStartedActivityForResult)
