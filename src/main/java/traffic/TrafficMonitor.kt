@@ -15,8 +15,16 @@ class TrafficMonitor(private val intervalSeconds: Int) {
         fun onTrafficUpdate(txSpeed: Long, rxSpeed: Long, txTotal: Long, rxTotal: Long)
     }
 
-    var thread: HandlerThread = HandlerThread("traffic").also { it.start() }
-    var handler: Handler = Handler(thread.looper)
+    private var ownThread: HandlerThread? = null
+    private var ownHandler: Handler? = null
+
+    /** The sampling thread and its handler; a caller may hand in its own before starting. */
+    var thread: HandlerThread
+        get() = ownThread ?: HandlerThread("traffic").also { it.start(); ownThread = it }
+        set(value) { ownThread = value }
+    var handler: Handler
+        get() = ownHandler ?: Handler(thread.looper).also { ownHandler = it }
+        set(value) { ownHandler = value }
     var listeners: Vector<Listener> = Vector()
 
     private var startTx = 0L
