@@ -1,20 +1,19 @@
 package app.ui.servers;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import items.ChildItemGroup;
-import items.ListItem;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import com.belrador.vpn.manager.PingManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServerGroup extends ChildItemGroup {
+public final class ServerGroup extends BaseExpandNode {
 
     public final List<ServerItem> children;
 
@@ -23,13 +22,13 @@ public final class ServerGroup extends ChildItemGroup {
         Intrinsics.checkNotNullParameter(child, "child");
         this.children = child;
         // Groups start collapsed.
-        this.expanded = false; // collapsed by default
+        setExpanded(false); // collapsed by default
     }
 
     @Override
-    public List<ListItem> getChildren() {
+    public List<BaseNode> getChildNode() {
         // Returns a copy, so changes made by the adapter do not touch the children field.
-        return ListUtils.toMutableList(this.children);
+        return CollectionsKt.toMutableList(this.children);
     }
 
     /**
@@ -43,11 +42,11 @@ public final class ServerGroup extends ChildItemGroup {
         // item.
         if (iterator.hasNext()) {
             ServerItem pre = (ServerItem) fastest;
-            float delay = PingManager.delayOf(pre.server.host);
+            float delay = PingManager.delayOf(pre.server.getHost());
             do {
                 Object value = iterator.next();
                 ServerItem cur = (ServerItem) value;
-                float curDelay = PingManager.delayOf(cur.server.host);
+                float curDelay = PingManager.delayOf(cur.server.getHost());
                 float minDelay = curDelay;
 
                 // Float.compare also orders NaN above every number, so a NaN delay is never chosen
@@ -63,6 +62,6 @@ public final class ServerGroup extends ChildItemGroup {
 
         // Null only when the list is empty, in which case first() throws; callers must not pass an
         // empty group.
-        return result == null ? CollectionsKt___CollectionsKt.first(this.children) : result;
+        return result == null ? CollectionsKt.first(this.children) : result;
     }
 }

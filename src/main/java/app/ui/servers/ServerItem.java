@@ -3,13 +3,13 @@ package app.ui.servers;
 import com.library.network.model.Server;
 import com.belrador.vpn.ui.list.ServerType;
 
-import items.ListItem;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServerItem extends ListItem {
+public final class ServerItem extends BaseNode {
     public final Server server;
     public final ServerType serverType;
 
@@ -23,7 +23,7 @@ public final class ServerItem extends ListItem {
     }
 
     @Override
-    public List<ListItem> getChildren() {
+    public List<BaseNode> getChildNode() {
         // Leaf item, so it has no children.
         return null;
     }

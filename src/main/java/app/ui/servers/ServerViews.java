@@ -7,9 +7,9 @@ import com.library.network.model.Server;
 import com.netbooster.proxy.R;
 import com.belrador.vpn.ui.list.ServerType;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import ext.ViewExtensions;
+import kotlin.math.MathKt;
 
 import com.belrador.vpn.manager.PingManager;
 
@@ -21,12 +21,12 @@ public final class ServerViews {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(server, "server");
 
-        float delay = PingManager.delayOf(server.host);
+        float delay = PingManager.delayOf(server.getHost());
         // Delay is capped at 1000, so anything slower shows as 1000 and is colored red.
         if (delay >= 1000.0f) {
             delay = 1000.0f;
         }
-        view.setText(view.getContext().getString(R.string.time_delay, ViewExtensions.roundToInt(delay)));
+        view.setText(view.getContext().getString(R.string.time_delay, MathKt.roundToInt(delay)));
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
 
@@ -36,7 +36,7 @@ public final class ServerViews {
         int color =
                 delay <= 200.0f ? R.color.time_delay_green : (delay <= 500.0f ? R.color.time_delay_yellow : R.color.time_delay_red);
 
-        view.setTextColor(ContextColors.getColor(context, color));
+        view.setTextColor(ContextCompat.getColor(context, color));
     }
 
     public static void setServerTypeLabel(TextView view, ServerType serverType) {
