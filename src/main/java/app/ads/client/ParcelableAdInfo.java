@@ -4,13 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import writer.ViewExtensions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcel form of an ad info record, written as a safe-parcel object with field ids 1 to 8. The ids
  * must stay in step with ParcelableAdInfoCreator, which reads them back by the same numbers.
  */
-public final class ParcelableAdInfo extends safeparcel.SafeParcelableBase {
+public final class ParcelableAdInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableAdInfo> CREATOR = new ParcelableAdInfoCreator();
 
     public final String label;
@@ -32,23 +33,23 @@ public final class ParcelableAdInfo extends safeparcel.SafeParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // 20293 is the object header id
-        int headerStart = ViewExtensions.beginHeader(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Nulls are passed with the flag false, so a null string writes no field at all and the
         // reader leaves that value as null.
-        ViewExtensions.writeString(parcel, 1, this.label, false);
+        SafeParcelWriter.writeString(parcel, 1, this.label, false);
         long millis = this.timeMillis;
         // header of field 2 with an 8-byte payload
         parcel.writeInt(524290);
         parcel.writeLong(millis);
-        ViewExtensions.writeParcelable(parcel, 3, this.config, i, false);
-        ViewExtensions.writeBundle(parcel, 4, this.extras, false);
-        ViewExtensions.writeString(parcel, 5, this.firstText, false);
-        ViewExtensions.writeString(parcel, 6, this.secondText, false);
-        ViewExtensions.writeString(parcel, 7, this.thirdText, false);
-        ViewExtensions.writeString(parcel, 8, this.fourthText, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.config, i, false);
+        SafeParcelWriter.writeBundle(parcel, 4, this.extras, false);
+        SafeParcelWriter.writeString(parcel, 5, this.firstText, false);
+        SafeParcelWriter.writeString(parcel, 6, this.secondText, false);
+        SafeParcelWriter.writeString(parcel, 7, this.thirdText, false);
+        SafeParcelWriter.writeString(parcel, 8, this.fourthText, false);
         // Goes back to the header and writes the total length, so it must run after every field is
         // written.
-        ViewExtensions.finishHeader(parcel, headerStart);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public ParcelableAdInfo(String label, long timeMillis, ParcelableConfig config, Bundle extras, String firstText, String secondText, String thirdText, String fourthText) {

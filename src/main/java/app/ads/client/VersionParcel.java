@@ -3,12 +3,13 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import writer.ViewExtensions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Version record with field ids 1 to 3, which must match VersionParcelCreator.
  */
-public final class VersionParcel extends safeparcel.SafeParcelableBase {
+public final class VersionParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VersionParcel> CREATOR = new VersionParcelCreator();
     public final int versionCode;
     public final int minVersionCode;
@@ -17,7 +18,7 @@ public final class VersionParcel extends safeparcel.SafeParcelableBase {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // 20293 is the object header id
-        int headerStart = ViewExtensions.beginHeader(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         int code = this.versionCode;
         // header of field 1 with a 4-byte payload
         parcel.writeInt(262145);
@@ -26,8 +27,8 @@ public final class VersionParcel extends safeparcel.SafeParcelableBase {
         // header of field 2 with a 4-byte payload
         parcel.writeInt(262146);
         parcel.writeInt(minCode);
-        ViewExtensions.writeString(parcel, 3, this.versionName, false);
-        ViewExtensions.finishHeader(parcel, headerStart);
+        SafeParcelWriter.writeString(parcel, 3, this.versionName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     /**
