@@ -14,7 +14,7 @@ public final class MobileAdsSettingManagerCreator extends RemoteCreator {
     }
 
     @Override // com.google.android.gms.dynamic.RemoteCreator
-    public final Object a(IBinder binder) {
+    public final Object getRemoteCreator(IBinder binder) {
         com.google.android.gms.ads.internal.client.s0_2 creator;
         // A null binder gives a null result.
         if (binder == null) {
