@@ -1,6 +1,5 @@
 package app.analytics2;
 
-import com.google.android.gms.internal.measurement.zzld;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -10,22 +9,22 @@ public final class MapMerger
 {
     static public final Object mergeMaps(Object o, Object o2)
     {
-        // Both arguments are cast to zzld, so passing any other map type fails with
+        // Both arguments are cast to MapFieldLite, so passing any other map type fails with
         // ClassCastException before anything is merged.
-        zzld target = (zzld)o;
-        LinkedHashMap source = (zzld)o2;
+        MapFieldLite target = (MapFieldLite)o;
+        LinkedHashMap source = (MapFieldLite)o2;
         // An empty source returns the target object itself, unchanged and possibly still
         // read-only.
         if (source.isEmpty())
           return target;
-        // When the target is not writable per b(), it is replaced by a new zzld, empty or a copy,
+        // When the target is not writable per b(), it is replaced by a new MapFieldLite, empty or a copy,
         // so the caller's map is never modified.
         if (!target.b())
         {
           if (target.isEmpty())
-            target = new zzld();
+            target = new MapFieldLite();
           else
-            target = new zzld(target);
+            target = new MapFieldLite(target);
         }
         // f() runs on the writable target before putAll, and returns the merged map so callers
         // must use the return value.
@@ -41,7 +40,7 @@ public final class MapMerger
      * in NullPointerException.
      */
     static public final int firstEntryKey(int number, Object obj, Object omp) {
-        zzld map = (zzld)obj;
+        MapFieldLite map = (MapFieldLite)obj;
         MapPredicate predi = (MapPredicate)omp;
         if (!map.isEmpty()) {
           Iterator iterator = map.entrySet().iterator();
