@@ -78,12 +78,12 @@ public final class Period {
 
         Period that = (Period) o;
         // The id, uid and ad state fields may be null and are compared null-safely.
-        return MediaUtil.areEqual(id, that.id)
-                && MediaUtil.areEqual(uid, that.uid)
+        return Objects.equals(id, that.id)
+                && Objects.equals(uid, that.uid)
                 && windowIndex == that.windowIndex
                 && durationUs == that.durationUs
                 && isPlaceholder == that.isPlaceholder
-                && MediaUtil.areEqual(adPlaybackState, that.adPlaybackState);
+                && Objects.equals(adPlaybackState, that.adPlaybackState);
     }
 
     /**
