@@ -52,7 +52,7 @@ public final class LocationModel {
      * swap the values.
      */
     public LocationModel(@Json(name = "as") String asX, @Json(name = "city") String city, @Json(name = "country") String country, @Json(name = "countryCode") String countryCode, @Json(name = "isp") String isp, @Json(name = "lat") double lat, @Json(name = "lon") double lon, @Json(name = "org") String org, @Json(name = "query") String query, @Json(name = "region") String region, @Json(name = "regionName") String regionName, @Json(name = "status") String status, @Json(name = "timezone") String timezone, @Json(name = "zip") String zip) {
-        // Each string parameter goes through Intrinsics.checkParameter before any field is assigned.
+        // Each string parameter goes through Intrinsics.checkNotNullParameter before any field is assigned.
         // The doubles need no check.
         Intrinsics.checkNotNullParameter(asX, "asX");
         Intrinsics.checkNotNullParameter(city, "city");
