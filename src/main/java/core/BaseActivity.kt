@@ -51,7 +51,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     open fun logImpression() {}
 
     @Suppress("UNCHECKED_CAST")
-    private fun inflateBinding(): T {
+    protected open fun inflateBinding(): T {
         var type: Class<*>? = javaClass
         while (type != null) {
             val generic = type.genericSuperclass

@@ -5,12 +5,12 @@ import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.internal.MapBuilder;
 
 import api.ApiService;
 
-import appmodule.ContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import builders.ActivityBuilder;
 import builders.FragmentBuilder;
@@ -39,13 +39,13 @@ import com.belrador.vpn.ui.subscribe.SubscribeActivity;
 import com.belrador.vpn.vpn.VpnPresenter;
 import com.squareup.moshi.Moshi;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import ui.dialog.ActionDialogFragment;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +57,7 @@ import java.util.Set;
 import json.MoshiHolder;
 
 import modules.ApiFactory;
-import modules.ContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import modules.HttpClientFactory;
 import modules.RetrofitFactory;
 
@@ -67,12 +67,15 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import provision.ReentrancyCheck;
 import provision.Uninitialized;
 
-import retained.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * Root dependency container. Each singleton is held in a volatile Object that starts as its own
@@ -80,7 +83,7 @@ import viewmodel.HiltViewModelFactory;
  * field gets a separate sentinel, each one also acts as a separate lock, so building one singleton
  * does not block requests for another.
  */
-public final class ApplicationComponent extends BaseApplicationComponent {
+public final class ApplicationComponent extends ConfigurableBase {
   public final ApplicationComponent self = this;
 
   /**
@@ -112,12 +115,12 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
   public volatile Object vpnPresenter = new Uninitialized();
 
-  public final ContextModule applicationModule;
+  public final ApplicationContextModule applicationModule;
 
   /**
    * The module must hold a context, since the managers and the ViewModel factory read it.
    */
-  public ApplicationComponent(ContextModule applicationModule) {
+  public ApplicationComponent(ApplicationContextModule applicationModule) {
     this.applicationModule = applicationModule;
   }
 
@@ -132,6 +135,11 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     app.configManager = getConfigManager();
     app.api = getApiService();
   }
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return () -> new ActivityRetainedComponent(self);
+  }
+
   @Override
   public ServiceBuilder newComponentBuilder() {
     return new ServiceComponentBuilder(self);
@@ -170,7 +178,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         if (localInstance instanceof Uninitialized) {
           // Shares the same Moshi instance as VpsManager, so both parse JSON with the same
           // adapters.
-          localInstance = new JsonConverterFactory(getMoshi(), false, false, false);
+          localInstance = MoshiConverterFactory.create(getMoshi());
           ReentrancyCheck.check(converterFactory, localInstance);
           converterFactory = localInstance;
         }
@@ -201,7 +209,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
               }
             }
           }
-          localInstance = RetrofitFactory.provideRetrofit((HttpClient) client, getConverterFactory());
+          localInstance = RetrofitFactory.provideRetrofit(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule), (OkHttpClient) client, getConverterFactory());
           ReentrancyCheck.check(retrofit, localInstance);
           retrofit = localInstance;
         }
@@ -239,7 +247,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
       synchronized (localInstance) {
         localInstance = vpsManager;
         if (localInstance instanceof Uninitialized) {
-          localInstance = new VpsManager(ContextFactory.provideContext(applicationModule), getApiService(), getMoshi(), getLocationManager());
+          localInstance = new VpsManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule), getApiService(), getMoshi(), getLocationManager());
           ReentrancyCheck.check(vpsManager, localInstance);
           vpsManager = localInstance;
         }
@@ -254,7 +262,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
       synchronized (localInstance) {
         localInstance = locationManager;
         if (localInstance instanceof Uninitialized) {
-          localInstance = new LocationManager(getApiService(), ContextFactory.provideContext(applicationModule));
+          localInstance = new LocationManager(getApiService(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule));
           ReentrancyCheck.check(locationManager, localInstance);
           locationManager = localInstance;
         }
@@ -273,7 +281,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
       synchronized (localInstance) {
         localInstance = component.billingManager;
         if (localInstance instanceof Uninitialized) {
-          localInstance = new BillingManager(ContextFactory.provideContext(component.applicationModule));
+          localInstance = new BillingManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
           ReentrancyCheck.check(component.billingManager, localInstance);
           component.billingManager = localInstance;
         }
@@ -310,7 +318,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
       synchronized (localInstance) {
         localInstance = component.vpnPresenter;
         if (localInstance instanceof Uninitialized) {
-          localInstance = new VpnPresenter(ContextFactory.provideContext(component.applicationModule), component.getVpsManager(), component.getLocationManager(), new VpnHelper(ContextFactory.provideContext(component.applicationModule)));
+          localInstance = new VpnPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.getVpsManager(), component.getLocationManager(), new VpnHelper(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule)));
           ReentrancyCheck.check(component.vpnPresenter, localInstance);
           component.vpnPresenter = localInstance;
         }
@@ -325,7 +333,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
       synchronized (localInstance) {
         localInstance = configManager;
         if (localInstance instanceof Uninitialized) {
-          localInstance = new ConfigManager(getApiService(), ContextFactory.provideContext(applicationModule));
+          localInstance = new ConfigManager(getApiService(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule));
           ReentrancyCheck.check(configManager, localInstance);
           configManager = localInstance;
         }
@@ -364,27 +372,27 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     }
 
     @Override
-    public ActivityBuilder newActivityComponentBuilder() {
+    public ActivityBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(appComponent, self);
     }
 
     @Override
-    public RetainedLifecycle getRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       Object localInstance = retainedLifecycle;
       if (localInstance instanceof Uninitialized) {
         synchronized (localInstance) {
           localInstance = retainedLifecycle;
           if (localInstance instanceof Uninitialized) {
-            localInstance = new dagger.hilt.android.internal.managers.c_2.d_2();
+            localInstance = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             ReentrancyCheck.check(retainedLifecycle, localInstance);
             retainedLifecycle = localInstance;
           }
         }
       }
-      return (RetainedLifecycle) localInstance;
+      return (ActivityRetainedLifecycle) localInstance;
     }
 
-    public static final class ActivityComponent extends BaseActivityComponent {
+    public static final class ActivityComponent extends BaseActivity {
       public final ApplicationComponent appComponent;
 
       public final ActivityRetainedComponent activityRetainedComponent;
@@ -449,7 +457,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
       }
 
       @Override
-      public FragmentBuilder newFragmentComponentBuilder() {
+      public FragmentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder(appComponent, activityRetainedComponent, self);
       }
 
@@ -458,8 +466,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
        * missing from either side cannot be resolved through this factory.
        */
       @Override
-      public HiltViewModelFactory.FactoryParams getHiltViewModelFactory() {
-        Application application = (Application) appComponent.applicationModule.context.getApplicationContext();
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Application application = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule).getApplicationContext();
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         ArrayList list = new ArrayList<>(5);
         list.add("com.belrador.vpn.ui.location.LocationViewModel");
@@ -472,7 +480,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         Set viewModelKeys = list.isEmpty() ? Collections.emptySet()
             : list.size() == 1 ? Collections.singleton(list.get(0))
             : Collections.unmodifiableSet(new HashSet<>(list));
-        return new HiltViewModelFactory.FactoryParams(application, viewModelKeys, new ViewModelComponentBuilder(appComponent, activityRetainedComponent));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelKeys, new ViewModelComponentBuilder(appComponent, activityRetainedComponent));
       }
 
       public static final class FragmentComponentBuilder implements FragmentBuilder {
@@ -490,9 +498,20 @@ public final class ApplicationComponent extends BaseApplicationComponent {
           this.activityRetainedComponent = activityRetainedComponent;
           this.activityComponent = activityComponent;
         }
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+          this.fragment = fragment;
+          return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+          return new FragmentComponent(appComponent, activityRetainedComponent, activityComponent, fragment);
+        }
       }
 
-      public static final class FragmentComponent extends BaseFragmentComponent {
+      public static final class FragmentComponent extends BaseFragment {
         public final ApplicationComponent appComponent;
 
         public FragmentComponent(ApplicationComponent appComponent,
@@ -512,46 +531,46 @@ public final class ApplicationComponent extends BaseApplicationComponent {
     /**
      * A new one is made for each ViewModel scope. The SavedStateHandle is accepted but not stored.
      */
-    public static final class ViewModelComponent extends BaseViewModelComponent {
+    public static final class ViewModelComponent extends BaseWorker {
       public final ApplicationComponent appComponent;
 
       public final ActivityRetainedComponent activityRetainedComponent;
 
-      public volatile InstanceProvider<LocationViewModel> locationViewModelProvider;
+      public volatile Provider<LocationViewModel> locationViewModelProvider;
 
-      public volatile InstanceProvider<MainViewModel> mainViewModelProvider;
+      public volatile Provider<MainViewModel> mainViewModelProvider;
 
-      public volatile InstanceProvider<ReportViewModel> reportViewModelProvider;
+      public volatile Provider<ReportViewModel> reportViewModelProvider;
 
-      public volatile InstanceProvider<ServerListViewModel> serverListViewModelProvider;
+      public volatile Provider<ServerListViewModel> serverListViewModelProvider;
 
-      public volatile InstanceProvider<SwitchProtocolViewModel> switchProtocolViewModelProvider;
+      public volatile Provider<SwitchProtocolViewModel> switchProtocolViewModelProvider;
 
       public final ViewModelComponent self = this;
 
       public ViewModelComponent(ApplicationComponent appComponent,
-          ActivityRetainedComponent activityRetainedComponent, a0_2 savedStateHandle) {
+          ActivityRetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
       }
 
       @Override
-      public Map<String, InstanceProvider<ViewModel>> getViewModelMap() {
-        u_2 mapBuilder = new u_2(5);
-        ((Map) mapBuilder.a).put("com.belrador.vpn.ui.location.LocationViewModel", getLocationViewModelProvider());
-        ((Map) mapBuilder.a).put("com.belrador.vpn.ui.main.MainViewModel", getMainViewModelProvider());
-        ((Map) mapBuilder.a).put("com.belrador.vpn.ui.report.ReportViewModel", getReportViewModelProvider());
-        ((Map) mapBuilder.a).put("com.belrador.vpn.ui.list.ServerListViewModel", getServerListViewModelProvider());
-        ((Map) mapBuilder.a).put("com.belrador.vpn.ui.protocol.SwitchProtocolViewModel", getSwitchProtocolViewModelProvider());
-        return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(5);
+        mapBuilder.put("com.belrador.vpn.ui.location.LocationViewModel", getLocationViewModelProvider());
+        mapBuilder.put("com.belrador.vpn.ui.main.MainViewModel", getMainViewModelProvider());
+        mapBuilder.put("com.belrador.vpn.ui.report.ReportViewModel", getReportViewModelProvider());
+        mapBuilder.put("com.belrador.vpn.ui.list.ServerListViewModel", getServerListViewModelProvider());
+        mapBuilder.put("com.belrador.vpn.ui.protocol.SwitchProtocolViewModel", getSwitchProtocolViewModelProvider());
+        return mapBuilder.build();
       }
 
       /**
        * Not locked. Two threads may each create a provider, and either one works because a
        * provider holds nothing beyond its index.
        */
-      private InstanceProvider<LocationViewModel> getLocationViewModelProvider() {
-        InstanceProvider<LocationViewModel> provider = locationViewModelProvider;
+      private Provider<LocationViewModel> getLocationViewModelProvider() {
+        Provider<LocationViewModel> provider = locationViewModelProvider;
         if (provider == null) {
           provider = new ViewModelProvider<>(appComponent, activityRetainedComponent, self, 0);
           locationViewModelProvider = provider;
@@ -559,8 +578,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         return provider;
       }
 
-      private InstanceProvider<MainViewModel> getMainViewModelProvider() {
-        InstanceProvider<MainViewModel> provider = mainViewModelProvider;
+      private Provider<MainViewModel> getMainViewModelProvider() {
+        Provider<MainViewModel> provider = mainViewModelProvider;
         if (provider == null) {
           provider = new ViewModelProvider<>(appComponent, activityRetainedComponent, self, 1);
           mainViewModelProvider = provider;
@@ -568,8 +587,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         return provider;
       }
 
-      private InstanceProvider<ReportViewModel> getReportViewModelProvider() {
-        InstanceProvider<ReportViewModel> provider = reportViewModelProvider;
+      private Provider<ReportViewModel> getReportViewModelProvider() {
+        Provider<ReportViewModel> provider = reportViewModelProvider;
         if (provider == null) {
           provider = new ViewModelProvider<>(appComponent, activityRetainedComponent, self, 2);
           reportViewModelProvider = provider;
@@ -577,8 +596,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         return provider;
       }
 
-      private InstanceProvider<ServerListViewModel> getServerListViewModelProvider() {
-        InstanceProvider<ServerListViewModel> provider = serverListViewModelProvider;
+      private Provider<ServerListViewModel> getServerListViewModelProvider() {
+        Provider<ServerListViewModel> provider = serverListViewModelProvider;
         if (provider == null) {
           provider = new ViewModelProvider<>(appComponent, activityRetainedComponent, self, 3);
           serverListViewModelProvider = provider;
@@ -586,8 +605,8 @@ public final class ApplicationComponent extends BaseApplicationComponent {
         return provider;
       }
 
-      private InstanceProvider<SwitchProtocolViewModel> getSwitchProtocolViewModelProvider() {
-        InstanceProvider<SwitchProtocolViewModel> provider = switchProtocolViewModelProvider;
+      private Provider<SwitchProtocolViewModel> getSwitchProtocolViewModelProvider() {
+        Provider<SwitchProtocolViewModel> provider = switchProtocolViewModelProvider;
         if (provider == null) {
           provider = new ViewModelProvider<>(appComponent, activityRetainedComponent, self, 4);
           switchProtocolViewModelProvider = provider;
@@ -599,7 +618,7 @@ public final class ApplicationComponent extends BaseApplicationComponent {
        * Chooses what to build by index. The numbers 0 to 4 passed by the getters above must match
        * the cases in get().
        */
-      public static final class ViewModelProvider<T> implements InstanceProvider<T> {
+      public static final class ViewModelProvider<T> implements Provider<T> {
         public final ViewModelComponent viewModelComponent;
 
         public final int index;
@@ -646,12 +665,23 @@ public final class ApplicationComponent extends BaseApplicationComponent {
 
       public final ActivityRetainedComponent activityRetainedComponent;
 
-      public a0_2 savedStateHandle;
+      public SavedStateHandle savedStateHandle;
 
       public ViewModelComponentBuilder(ApplicationComponent appComponent,
           ActivityRetainedComponent activityRetainedComponent) {
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+      }
+
+      @Override
+      public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        savedStateHandle = handle;
+        return this;
+      }
+
+      @Override
+      public ViewModelComponent build() {
+        return new ViewModelComponent(appComponent, activityRetainedComponent, savedStateHandle);
       }
     }
 
@@ -666,6 +696,17 @@ public final class ApplicationComponent extends BaseApplicationComponent {
           ActivityRetainedComponent activityRetainedComponent) {
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+      }
+
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        return new ActivityComponent(appComponent, activityRetainedComponent, activity);
       }
     }
   }

@@ -4,11 +4,12 @@ import about.AboutActivityInjector;
 
 import browser.BrowserActivityInjector;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import feedback.FeedbackActivityInjector;
 
-import lifecycle.DefaultFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.mainui.MainActivityInjector;
 
@@ -33,7 +34,8 @@ public abstract class BaseActivity implements
         PolicyActivityInjector,
         BrowserActivityInjector,
         FeedbackActivityInjector,
-        DefaultFactories.ActivityEntryPoint,
-        dagger.hilt.android.internal.managers.f_2.a_2,
-        ComponentMarker {
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.components.ActivityComponent,
+        GeneratedComponent {
 }

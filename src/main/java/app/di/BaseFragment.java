@@ -1,15 +1,14 @@
 package app.di;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import fragments.HomeFragmentInjector;
 
 /**
- * Gathers the fragment injector with the hilt manager interfaces.
+ * Gathers the fragment injector with the fragment component type.
  */
 public abstract class BaseFragment implements
         HomeFragmentInjector,
-        dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.c_3,
-        ComponentMarker {
+        dagger.hilt.android.components.FragmentComponent,
+        GeneratedComponent {
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import service.VpnServiceInjector;
 
 /**
  * Joins the VPN service injector with the component marker.
  */
-public abstract class BaseService implements VpnServiceInjector, ComponentMarker { }
+public abstract class BaseService implements VpnServiceInjector, GeneratedComponent { }

@@ -1,10 +1,11 @@
 package app.di;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Exposes the view-model factories entry point to workers.
  */
-public abstract class BaseWorker implements ViewModelFactories.FactoriesEntryPoint, ComponentMarker { }
+public abstract class BaseWorker implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent { }

@@ -1,9 +1,15 @@
 package app.di;
 
-import components.ComponentMarker;
+import builders.ServiceBuilder;
+
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Joins the app configurer with the hilt manager interface.
  */
 public abstract class ConfigurableBase implements
-        AppConfigurer, dagger.hilt.android.internal.managers.c_2.a_2, ComponentMarker { }
+        AppConfigurer, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+    public abstract ServiceBuilder newComponentBuilder();
+}

@@ -2,28 +2,33 @@ package app.di;
 
 import com.belrador.vpn.App;
 
-import components.ComponentOwner;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
 
 /**
  * Builds the component lazily through componentManager.
  */
 public abstract class HiltApplication extends VpnApplication
-    implements ComponentOwner {
-  public final d_2 componentManager =
-      new d_2(new e_2() {
+    implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+          return new ApplicationComponent(new ApplicationContextModule(HiltApplication.this));
+        }
       });
 
   @Override
   public final Object generatedComponent() {
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public void onCreate() {
-    ((AppConfigurer) componentManager.a()).configure((App) this);
+    ((AppConfigurer) componentManager.generatedComponent()).configure((App) this);
     super.onCreate();
   }
 }

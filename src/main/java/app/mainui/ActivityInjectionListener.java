@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.belrador.vpn.ui.main.MainActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once, on the first context-available callback.

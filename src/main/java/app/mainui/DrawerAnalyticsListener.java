@@ -15,28 +15,28 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only the opened callback is used, to record an impression of the settings drawer.
  */
-public final class DrawerAnalyticsListener implements DrawerLayout.c_2 {
+public final class DrawerAnalyticsListener implements DrawerLayout.DrawerListener {
   public final MainBinding binding;
 
-  @Override // androidx.drawerlayout.widget.DrawerLayout.c_2
-  public void a(int i) {
+  @Override 
+  public void onDrawerStateChanged(int i) {
   }
 
-  @Override // androidx.drawerlayout.widget.DrawerLayout.c_2
-  public void b(View view, float f) {
+  @Override 
+  public void onDrawerSlide(View view, float f) {
     Intrinsics.checkParameterIsNotNull(view, "drawerView");
   }
 
-  @Override // androidx.drawerlayout.widget.DrawerLayout.c_2
-  public void c(View view) {
+  @Override 
+  public void onDrawerOpened(View view) {
     // The event is recorded only when the opened drawer is the settings content root.
     if (Intrinsics.areEqual(view, binding.drawerContent.root)) {
       AnalyticsProvider.getAnalytics(Firebase.INSTANCE).logEvent("Setting_impression", null);
     }
   }
 
-  @Override // androidx.drawerlayout.widget.DrawerLayout.c_2
-  public void d(View view) {
+  @Override 
+  public void onDrawerClosed(View view) {
   }
 
   public DrawerAnalyticsListener(MainBinding mainBinding) {

@@ -25,25 +25,25 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
       Intrinsics.checkParameterIsNotNull(mainBinding, "$activityMainBinding");
       DrawerLayout drawerLayout = mainBinding.drawerLayout;
       // 8388611 is Gravity.START.
-      View drawer = drawerLayout.d(8388611);
+      View drawer = mainBinding.drawerContent.getRoot();
       if (drawer != null) {
         // The second argument animates the change.
-        drawerLayout.b(drawer, true);
+        drawerLayout.closeDrawer(drawer, true);
         return;
       }
       // Throws if the layout has no drawer at the start edge.
-      throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+      throw new IllegalArgumentException("No drawer view found with gravity " + "START");
     }
     MainBinding mainBinding = binding;
     int flags = MainActivity.stableFlags;
     Intrinsics.checkParameterIsNotNull(mainBinding, "$activityMainBinding");
     DrawerLayout drawerLayout = mainBinding.drawerLayout;
-    View drawer = drawerLayout.d(8388611);
+    View drawer = mainBinding.drawerContent.getRoot();
     if (drawer != null) {
-      drawerLayout.o(drawer, true);
+      drawerLayout.openDrawer(drawer, true);
       return;
     }
-    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+    throw new IllegalArgumentException("No drawer view found with gravity " + "START");
   }
 
   public DrawerToggleClickListener(MainBinding mainBinding, int i) {

@@ -1,25 +1,26 @@
 package app.mainui;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 
 import com.belrador.vpn.ui.base.AppActivity;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.HiltViewModelFactory;
 
 /**
  * Creates the component manager lazily and injects the activity through the context-available
  * listener.
  */
 public abstract class HiltActivityBase<T extends ViewBinding> extends AppActivity<T>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager<Object> {
 
   public final Object componentLock = new Object();
 
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public boolean injected = false;
 
@@ -34,17 +35,17 @@ public abstract class HiltActivityBase<T extends ViewBinding> extends AppActivit
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public f0_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that view models can be created through the injected factory.
-    return HiltViewModelFactory.create(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

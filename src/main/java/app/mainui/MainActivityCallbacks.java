@@ -7,11 +7,16 @@ import android.os.Build;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.p_2;
-import androidx.fragment.app.m_2;
-import androidx.lifecycle.w_2;
+import android.widget.Toast;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Observer;
 
-import app.ads.core.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.binding.UpdateDialogBinding;
 
 import billing.PurchaseCheckActor;
@@ -20,14 +25,17 @@ import com.google.android.material.navigation.NavigationView;
 import com.library.network.model.ConfigForceUpdate;
 import com.library.network.model.ConfigModel;
 import com.netbooster.proxy.R;
+import com.belrador.vpn.ui.about.AboutActivity;
+import com.belrador.vpn.ui.account.AccountActivity;
+import com.belrador.vpn.ui.faq.FaqActivity;
 import com.belrador.vpn.ui.location.LocationActivity;
+import com.belrador.vpn.ui.report.ReportActivity;
 import com.belrador.vpn.ui.main.MainActivity;
 import com.belrador.vpn.ui.main.MainActivity$serverListLauncher$1$1;
 import com.belrador.vpn.ui.speedtest.SpeedTestActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.LifecycleScopes;
 
 import ui.dialog.ForceUpdateDialogFragment;
 
@@ -35,23 +43,22 @@ import ui.dialog.ForceUpdateDialogFragment;
  * One object implements several callbacks for the main activity: an activity result, a config
  * observer, and menu clicks.
  */
-public final class MainActivityCallbacks implements androidx.activity.result.b_2, w_2, NavigationView.a_2, Toolbar.f_2 {
+public final class MainActivityCallbacks implements ActivityResultCallback<ActivityResult>, Observer<Object>, NavigationView.OnNavigationItemSelectedListener, Toolbar.OnMenuItemClickListener {
   public final MainActivity activity;
 
   @Override
-  public void b(Object obj) {
+  public void onActivityResult(ActivityResult result) {
     MainActivity mainActivity = activity;
-    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
     int flags = MainActivity.stableFlags;
     Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
     // -1 is Activity.RESULT_OK; a cancelled or failed result does nothing.
-    if (result.a == -1) {
-      CoroutineLauncher.launchDefault(LifecycleScopes.lifecycleScopeOf(mainActivity), null, null, new MainActivity$serverListLauncher$1$1(mainActivity, null), 3, null);
+    if (result.getResultCode() == -1) {
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivity$serverListLauncher$1$1(mainActivity, null));
     }
   }
 
   @Override
-  public void e(Object obj) {
+  public void onChanged(Object obj) {
     // The package lookup throws a checked NameNotFoundException, which is rethrown unchecked
     // below.
     try {
@@ -61,7 +68,7 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
       int flags = MainActivity.stableFlags;
       Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
       if (configModel != null) {
-        forceUpdate = configModel.configForceUpdate;
+        forceUpdate = configModel.getConfigForceUpdate();
       } else {
         forceUpdate = null;
       }
@@ -71,7 +78,7 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
         PackageInfo packageInfo = mainActivity.getPackageManager().getPackageInfo(mainActivity.getPackageName(), 0);
         int sdkInt = Build.VERSION.SDK_INT;
         // getLongVersionCode exists from API 28 on; older devices use the int versionCode.
-        if ((sdkInt >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode) < forceUpdate.appVerMin) {
+        if ((sdkInt >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode) < forceUpdate.getAppVerMin()) {
           // The dialog fragment is reused, so repeated config updates do not stack up dialogs.
           if (mainActivity.updateDialog == null) {
             mainActivity.updateDialog = new ForceUpdateDialogFragment();
@@ -88,14 +95,14 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
           if (updateDialogBinding != null) {
             forceUpdateDialogFragment.bindUpdate(updateDialogBinding, forceUpdate);
           }
-          Dialog dialog = forceUpdateDialogFragment.w0;
+          Dialog dialog = forceUpdateDialogFragment.getDialog();
           if (dialog != null && dialog.isShowing()) {
             showing = 1;
           }
           // The dialog is shown only if it is not already on screen, which avoids adding the
           // fragment twice.
           if (showing == 0) {
-            forceUpdateDialogFragment.u0(mainActivity.getSupportFragmentManager(), "UpdateDialog");
+            forceUpdateDialogFragment.show(mainActivity.getSupportFragmentManager(), "UpdateDialog");
             return;
           }
           return;
@@ -103,16 +110,16 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
       }
       // When there is no config, no force-update entry, or the app version is high enough, any
       // open update dialog is dismissed.
-      m_2 dialogFragment = mainActivity.updateDialog;
+      DialogFragment dialogFragment = mainActivity.updateDialog;
       if (dialogFragment != null) {
-        dialogFragment.p0(false, false);
+        dialogFragment.dismiss();
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  @Override // androidx.appcompat.widget.Toolbar.f_2
+  @Override
   public boolean onMenuItemClick(MenuItem menuItem) {
     Intent intent;
     MainActivity mainActivity = activity;
@@ -120,8 +127,8 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
     Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
     int itemId = menuItem.getItemId();
     if (itemId == R.id.ip) {
-      if (mainActivity.getViewModel().isConnecting()) {
-        p_2.j(mainActivity, R.string.connecting_wait, 0, 2);
+      if (mainActivity.vpnPresenter.isConnecting()) {
+        Toast.makeText(mainActivity, R.string.connecting_wait, Toast.LENGTH_SHORT).show();
         return true;
       }
       intent = new Intent(mainActivity, LocationActivity.class);
@@ -136,13 +143,28 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
     } else if (itemId != R.id.speedTest) {
       return false;
     } else {
-      if (mainActivity.getViewModel().isConnecting()) {
-        p_2.j(mainActivity, R.string.connecting_wait, 0, 2);
+      if (mainActivity.vpnPresenter.isConnecting()) {
+        Toast.makeText(mainActivity, R.string.connecting_wait, Toast.LENGTH_SHORT).show();
         return false;
       }
       intent = new Intent(mainActivity, SpeedTestActivity.class);
     }
     mainActivity.startActivity(intent);
+    return true;
+  }
+
+  /** The drawer's menu opens the screen it names. */
+  @Override
+  public boolean onNavigationItemSelected(MenuItem menuItem) {
+    int itemId = menuItem.getItemId();
+    Class<?> screen = itemId == R.id.navAccount ? AccountActivity.class
+        : itemId == R.id.navFaq ? FaqActivity.class
+        : itemId == R.id.navReport ? ReportActivity.class
+        : itemId == R.id.navAbout ? AboutActivity.class : null;
+    if (screen == null) {
+      return false;
+    }
+    activity.startActivity(new Intent(activity, screen));
     return true;
   }
 

@@ -3,7 +3,7 @@ package app.mainui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.p_2;
+import android.widget.Toast;
 
 import billing.PurchaseCheckActor;
 
@@ -47,18 +47,18 @@ public final class MainClickListener implements View.OnClickListener {
       Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
       // No navigation is allowed while a connection is in progress; the user only gets a "wait"
       // message.
-      if (mainActivity.getViewModel().isConnecting()) {
-        p_2.j(mainActivity, R.string.connecting_wait, 0, 2);
+      if (mainActivity.vpnPresenter.isConnecting()) {
+        Toast.makeText(mainActivity, R.string.connecting_wait, Toast.LENGTH_SHORT).show();
         return;
       }
       // Started through the result launcher so the activity can react when a server is chosen.
-      mainActivity.resultLauncher.a(new Intent(mainActivity, ServerListActivity.class), null);
+      mainActivity.resultLauncher.launch(new Intent(mainActivity, ServerListActivity.class));
     } else if (i == 2) {
       MainActivity mainActivity = activity;
       int flags = MainActivity.stableFlags;
       Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
-      if (mainActivity.getViewModel().isConnecting()) {
-        p_2.j(mainActivity, R.string.connecting_wait, 0, 2);
+      if (mainActivity.vpnPresenter.isConnecting()) {
+        Toast.makeText(mainActivity, R.string.connecting_wait, Toast.LENGTH_SHORT).show();
       } else {
         mainActivity.startActivity(new Intent(mainActivity, SpeedTestActivity.class));
       }
@@ -66,18 +66,18 @@ public final class MainClickListener implements View.OnClickListener {
       MainActivity mainActivity = activity;
       int flags = MainActivity.stableFlags;
       Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
-      if (mainActivity.getViewModel().isConnecting()) {
-        p_2.j(mainActivity, R.string.connecting_wait, 0, 2);
+      if (mainActivity.vpnPresenter.isConnecting()) {
+        Toast.makeText(mainActivity, R.string.connecting_wait, Toast.LENGTH_SHORT).show();
         return;
       }
       // Also started through the result launcher, so a protocol change is reported back.
-      mainActivity.resultLauncher.a(new Intent(mainActivity, SwitchProtocolActivity.class), null);
+      mainActivity.resultLauncher.launch(new Intent(mainActivity, SwitchProtocolActivity.class));
     } else {
       MainActivity mainActivity = activity;
       int flags = MainActivity.stableFlags;
       Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
-      if (mainActivity.getViewModel().isConnecting()) {
-        p_2.j(mainActivity, R.string.connecting_wait, 0, 2);
+      if (mainActivity.vpnPresenter.isConnecting()) {
+        Toast.makeText(mainActivity, R.string.connecting_wait, Toast.LENGTH_SHORT).show();
       } else {
         mainActivity.startActivity(new Intent(mainActivity, FaqActivity.class));
       }

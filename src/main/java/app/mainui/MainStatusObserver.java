@@ -2,7 +2,7 @@ package app.mainui;
 
 import android.view.View;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
 
 import app.binding.MainContentBinding;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Action 0 observes the selected protocol mode as an Integer; any other value observes whether a
  * connection exists, as a Boolean.
  */
-public final class MainStatusObserver implements w_2 {
+public final class MainStatusObserver implements Observer<Object> {
   public final int action;
   public final MainContentBinding binding;
 
   @Override
-  public final void e(Object obj) {
+  public final void onChanged(Object obj) {
     if (action == 0) {
       MainContentBinding mainContentBinding = binding;
       Integer num = (Integer) obj;

@@ -2,9 +2,7 @@ package app.mainui;
 
 import android.animation.ValueAnimator;
 
-import anim.AnimatedDrawable;
 
-import animators.ProgressAnimator;
 
 import app.binding.MainContentBinding;
 
@@ -22,14 +20,8 @@ public final class VpnStatusAnimationListener implements ValueAnimator.AnimatorU
     Intrinsics.checkParameterIsNotNull(mainContentBinding, "$this_onVpnStatusChange");
     // This fires only on the final frame of the intro, where the fraction is exactly 1.
     if (valueAnimator.getAnimatedFraction() == 1.0f) {
-      // Keep only the drawable's own progress listener, then loop from 0.666 on.
-      AnimatedDrawable drawable = mainContentBinding.vpnConnectingView.drawable;
-      // Clears every update listener, including this one, so the switch happens only once. The
-      // drawable's own progress listener is then added back.
-      drawable.animator.updateListeners.clear();
-      ProgressAnimator animator = drawable.animator;
-      ValueAnimator.AnimatorUpdateListener progressListener = drawable.progressListener;
-      animator.updateListeners.add(progressListener);
+      // Removes only this listener, so the switch to the loop from 0.666 on happens once.
+      mainContentBinding.vpnConnectingView.removeUpdateListener(this);
       // The loop covers only progress 0.666 to 1, so the intro part does not replay.
       mainContentBinding.vpnConnectingView.setMinProgress(0.666f);
       mainContentBinding.vpnConnectingView.setProgress(0.666f);

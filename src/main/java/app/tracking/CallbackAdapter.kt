@@ -2,8 +2,8 @@ package app.tracking
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import app.binding.ActivityLocationBinding
-import app.binding.ActivityReportBinding
+import app.binding.LocationBinding as ActivityLocationBinding
+import app.binding.ReportActivityBinding as ActivityReportBinding
 import app.flags.FlagImages
 import app.safety.CrashGuard
 import app.sdk.SdkSettings
@@ -118,8 +118,8 @@ class CallbackAdapter : SensorTrigger.Listener, SyncGuard.CriticalSection<Any?>,
                 val page = value as ServerPage
                 val activity = value2 as ServerListActivity
                 val list = data as List<Server>
-                val items = activity.toServerItems(list, ServerType.Free)
-                page.adapter.submitItems(items)
+                val items = activity.toNodeList(list, ServerType.Free)
+                page.adapter.setList(items)
             }
             else -> {
                 val activity = value as LocationActivity

@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
  */
 public final class MMKV {
     private static Context appContext;
+    /** Writes go one at a time, as MMKV's own lock has them; SharedPreferences then writes each at once. */
+    private static final Object WRITES = new Object();
     private final String id;
 
     private MMKV(String id) {
@@ -39,19 +41,27 @@ public final class MMKV {
     }
 
     public boolean encode(String key, boolean value) {
-        return store().edit().putBoolean(key, value).commit();
+        synchronized (WRITES) {
+            return store().edit().putBoolean(key, value).commit();
+        }
     }
 
     public boolean encode(String key, int value) {
-        return store().edit().putInt(key, value).commit();
+        synchronized (WRITES) {
+            return store().edit().putInt(key, value).commit();
+        }
     }
 
     public boolean encode(String key, long value) {
-        return store().edit().putLong(key, value).commit();
+        synchronized (WRITES) {
+            return store().edit().putLong(key, value).commit();
+        }
     }
 
     public boolean encode(String key, String value) {
-        return store().edit().putString(key, value).commit();
+        synchronized (WRITES) {
+            return store().edit().putString(key, value).commit();
+        }
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {

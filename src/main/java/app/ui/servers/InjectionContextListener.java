@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.belrador.vpn.ui.list.ServerListActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class InjectionContextListener implements ContextAvailableListener {
+public class InjectionContextListener implements OnContextAvailableListener {
     public final ManagedAppActivity activity;
 
     public InjectionContextListener(ManagedAppActivity activity) {
@@ -19,7 +19,7 @@ public class InjectionContextListener implements ContextAvailableListener {
         // The flag makes injection run only once, even if context availability fires again.
         if (!activity.injected) {
             activity.injected = true;
-            ((ServerListInjector) activity.getComponent()).inject((ServerListActivity) activity);
+            ((ServerListInjector) activity.generatedComponent()).injectServerListActivity((ServerListActivity) activity);
         }
     }
 }

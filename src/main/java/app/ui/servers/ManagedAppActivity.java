@@ -6,13 +6,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belrador.vpn.ui.base.AppActivity;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class ManagedAppActivity<T extends ViewBinding> extends AppActivity<T> implements GeneratedComponentHolder {
+public abstract class ManagedAppActivity<T extends ViewBinding> extends AppActivity<T> implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -26,7 +26,7 @@ public abstract class ManagedAppActivity<T extends ViewBinding> extends AppActiv
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates a single component manager per
         // activity.
         if (componentManager == null) {
@@ -43,6 +43,6 @@ public abstract class ManagedAppActivity<T extends ViewBinding> extends AppActiv
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created, while others still fall
         // back to the default.
-        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

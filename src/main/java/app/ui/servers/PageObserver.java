@@ -3,7 +3,7 @@ package app.ui.servers;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import callback.ObservableRef;
+import kotlin.jvm.functions.Function0;
 
 import com.library.network.model.Server;
 import com.belrador.vpn.ui.list.ServerListActivity;
@@ -53,7 +53,7 @@ public final class PageObserver implements Observer, SwipeRefreshLayout.OnRefres
     @Override
     // Swipe 下拉刷新
     public void onRefresh() {
-        ObservableRef<Unit> refreshAction = page.pendingLoad;
+        Function0<Unit> refreshAction = page.pendingLoad;
         if (refreshAction != null) {
             refreshAction.invoke();
         }

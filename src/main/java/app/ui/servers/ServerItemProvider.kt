@@ -9,7 +9,9 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.netbooster.proxy.R
-import image.IconLoader
+import app.flags.FlagImages as IconLoader
+import app.ui.servers.ServerViews.setDelayText
+import app.ui.servers.ServerViews.setServerTypeLabel
 
 class ServerItemProvider(val type: Int) : BaseNodeProvider() {
     /**
@@ -43,7 +45,7 @@ class ServerItemProvider(val type: Int) : BaseNodeProvider() {
             // An expanded group with children keeps only a top margin so its rounded top joins the
             // child rows directly below; a collapsed or empty group is drawn as a closed card with
             // both margins.
-            if (serverGroup.isExpanded && serverGroup.childNode.size > 0) {
+            if (serverGroup.isExpanded && !serverGroup.childNode.isNullOrEmpty()) {
                 helper.itemView.setBackgroundResource(R.drawable.shape_bg_server_group_top)
 
                 lp = helper.itemView.getLayoutParams() as ViewGroup.MarginLayoutParams
@@ -89,7 +91,7 @@ class ServerItemProvider(val type: Int) : BaseNodeProvider() {
             val countryIcon: ImageView = helper.getView(R.id.country_icon)
 
             IconLoader.load(Glide.with(helper.itemView), serverItem.server.icon).into(countryIcon)
-            helper.setText(R.id.alias, serverItem.server.aliasName)
+            helper.setText(R.id.alias, serverItem.server.alisaName)
 
             setDelayText(helper.getView(R.id.info), serverItem.server)
             setServerTypeLabel(helper.getView(R.id.serverType), serverItem.serverType)
@@ -168,7 +170,7 @@ class ServerItemProvider(val type: Int) : BaseNodeProvider() {
                             adapter.notifyItemChanged(position + 0, null)
                         } else {
                             val flatAllItems =
-                                adapter.flatData(headerItem.childNode!!, null)
+                                headerItem.childNode!!.toList()
 
                             val itemCount = flatAllItems.size
                             // Children are taken out of the flat list by identity; the header row
@@ -185,7 +187,7 @@ class ServerItemProvider(val type: Int) : BaseNodeProvider() {
                             adapter.notifyItemChanged(position + 0, null)
                         } else {
                             val flatAllItems =
-                                adapter.flatData(headerItem.childNode!!, null)
+                                headerItem.childNode!!.toList()
 
                             val itemCount = flatAllItems.size
                             // Children are inserted right after the header, and the notified range

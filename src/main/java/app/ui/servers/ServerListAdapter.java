@@ -2,15 +2,15 @@ package app.ui.servers;
 
 import com.library.network.model.Server;
 
-import items.ListItem;
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
-import listadapter.FlexibleAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServerListAdapter extends FlexibleAdapter {
+public final class ServerListAdapter extends BaseNodeAdapter {
 
     public ServerSelectListener listener;
     public Server selectedServer;
@@ -18,11 +18,9 @@ public final class ServerListAdapter extends FlexibleAdapter {
     public ServerListAdapter(List data, int type) {
         super(null);
 
-        // Provider 0 renders groups; its type is registered as a node type so those rows can
-        // expand.
+        // Provider 0 renders groups, provider 1 the servers in them.
         ServerItemProvider itemProvider = new ServerItemProvider(0);
-        int groupType = itemProvider.getItemType();
-        this.nodeTypes.add(groupType); // 父视图
+        int groupType = itemProvider.getItemViewType();
         addItemProvider(itemProvider); // 注册View
 
         addItemProvider(new ServerItemProvider(1));
@@ -33,10 +31,10 @@ public final class ServerListAdapter extends FlexibleAdapter {
     }
 
     @Override
-    public int getItemViewType(List<? extends ListItem> data, int position) {
+    protected int getItemType(List<? extends BaseNode> data, int position) {
         Intrinsics.checkNotNullParameter(data, "data");
 
-        ListItem item = data.get(position);
+        BaseNode item = data.get(position);
         // Groups map to 1, servers to 2, and anything else to 3; these numbers must match the
         // types the registered providers report.
         if (item instanceof ServerGroup) {

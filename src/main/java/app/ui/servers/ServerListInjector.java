@@ -7,5 +7,5 @@ public interface ServerListInjector {
     /**
      * Called once per activity from InjectionContextListener.
      */
-    void inject(ServerListActivity activity);
+    void injectServerListActivity(ServerListActivity activity);
 }

@@ -13,14 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.ServerPageBinding;
 
-import callback.ObservableRef;
+import kotlin.jvm.functions.Function0;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.library.network.model.Server;
 import com.belrador.vpn.ui.list.ServerType;
 
-import images.ImageLoader;
+import app.flags.FlagImages;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class ServerPage {
 
     public final ServerType type;
 
-    public ObservableRef<Unit> pendingLoad;
+    public Function0<Unit> pendingLoad;
     public Server selectedServer;
 
     public ServerPage(ViewGroup parent, LayoutInflater inflater, ServerType serverType) {
@@ -67,7 +67,7 @@ public final class ServerPage {
     }
 
     public void updateSelection() {
-        ImageView selectedView = binding.bestServer.selectedIcon;
+        ImageView selectedView = binding.bestServer.isChecked;
         Server server = selectedServer;
         // The check mark shows only when the best server equals the adapter's selection; both null
         // gives false.
@@ -87,8 +87,8 @@ public final class ServerPage {
             RequestManager with = Glide.with(this.getRoot());
             Intrinsics.checkNotNullExpressionValue(with, "with(root)");
 
-            ImageLoader.load(with, server.icon).into(this.binding.bestServer.serverIcon);
-            this.binding.bestServer.serverName.setText(server.alisaName);
+            FlagImages.load(with, server.getIcon()).into(this.binding.bestServer.countryIcon);
+            this.binding.bestServer.alias.setText(server.getAlisaName());
 
             TextView textView = this.binding.bestServer.serverType;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.bestServer.serverType");

@@ -3,7 +3,7 @@ package app.ui.servers;
 import android.view.View;
 import android.view.ViewGroup;
 
-import pager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 基本tab 和 高级Tab
  * <br>
  */
-public final class ServerPagerAdapter extends PagerAdapterBase {
+public final class ServerPagerAdapter extends PagerAdapter {
     public final ServerPage freePage;
     public final ServerPage proPage;
 

@@ -7,7 +7,7 @@ import app.binding.ServerListActivityBinding;
 import com.netbooster.proxy.R;
 import com.belrador.vpn.ui.list.ServerListActivity;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
@@ -47,7 +47,7 @@ public final class ServerTabAdapter extends CommonNavigatorAdapter {
         indicator.setLineHeight(context.getResources().getDimension(R.dimen.common_indicator_height));
         indicator.setRoundRadius(context.getResources().getDimension(R.dimen.common_indicator_round_radius));
 
-        indicator.setColors(ContextColors.getColor(activity, R.color.indicator_clip));
+        indicator.setColors(ContextCompat.getColor(activity, R.color.indicator_clip));
         return indicator;
     }
 
@@ -60,7 +60,7 @@ public final class ServerTabAdapter extends CommonNavigatorAdapter {
         titleView.setText(context.getString(position == 0 ? R.string.basic : R.string.premium));
 
         int colorId = R.color.text_primary;
-        titleView.setTextColor(ContextColors.getColor(context, colorId));
+        titleView.setTextColor(ContextCompat.getColor(context, colorId));
         // The clip color equals the text color, so titles look the same when selected.
         titleView.setClipColor(titleView.getTextColor());
         // Tapping a title moves the pager to the same position.

@@ -7,14 +7,16 @@ import app.binding.ServerListActivityBinding;
 import com.belrador.vpn.ui.main.MainActivity;
 import com.belrador.vpn.ui.main.MainActivity$initView$10$1$1;
 import com.belrador.vpn.ui.protocol.SwitchProtocolActivity;
-import com.belrador.vpn.ui.protocol.SwitchProtocolActivity$initView$3$1$1$1;
+import com.belrador.vpn.ui.protocol.ModeSelectAction;
 import com.belrador.vpn.ui.protocol.SwitchProtocolViewModel;
 
-import app.ads.core.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import ui.dialog.ActionDialogFragment;
 
-import ext.ViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,9 +47,8 @@ public final class TabClickListener implements View.OnClickListener {
                 int pos = position;
                 int i = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // The null arguments take default values; the flag 3 marks the first two arguments
-                // as defaulted.
-                CoroutineLauncher.launch(ViewExtensions.getLifecycleScope(activity), null, null, new MainActivity$initView$10$1$1(activity, pos, null), 3, null);
+                // Runs in the screen's scope with the default context and start.
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivity$initView$10$1$1(activity, pos, null));
                 return;
             }
             default: {
@@ -59,10 +60,10 @@ public final class TabClickListener implements View.OnClickListener {
                 // finishes the switch.
                 if (activity.getVpnPresenter().isConnected()) {
                     ActionDialogFragment dialog = new ActionDialogFragment();
-                    dialog.onDismissCallback = new SwitchProtocolActivity$initView$3$1$1$1(activity, pos);
+                    dialog.onDismissCallback = new ModeSelectAction(activity, pos);
                     dialog.show(activity.getSupportFragmentManager(), "DisconnectDialog");
                 } else {
-                    ((SwitchProtocolViewModel) activity.viewModel.getValue()).setMode(pos);
+                    activity.getViewModel().setMode(pos);
 
                     // -1 is Activity.RESULT_OK and tells the caller the protocol changed.
                     activity.setResult(-1);

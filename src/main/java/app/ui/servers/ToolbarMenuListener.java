@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.library.network.model.Server;
 import com.netbooster.proxy.R;
 import com.belrador.vpn.ui.list.ServerListActivity;
-import com.belrador.vpn.ui.list.ServerListActivity$initView$selectedListener$1$1$1;
+import com.belrador.vpn.ui.list.ServerSelectAction;
 import com.belrador.vpn.ui.list.ServerListActivity$onRefresh$2$1;
 
 import ui.dialog.ActionDialogFragment;
@@ -40,7 +40,7 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
         if (activity.getVpnPresenter().isConnected()) {
             // 弹窗提示: 是否断开重连
             ActionDialogFragment dialog = new ActionDialogFragment();
-            dialog.onDismissCallback = new ServerListActivity$initView$selectedListener$1$1$1(activity, server);
+            dialog.onDismissCallback = new ServerSelectAction(activity, server);
             // Uses the same dialog tag as refresh and protocol switching.
             dialog.show(activity.getSupportFragmentManager(), "DisconnectDialog");
 

@@ -1,6 +1,10 @@
 package com.belrador.vpn
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 import com.belrador.vpn.startup.AppInitializer
 import com.google.firebase.FirebaseApp
 import com.module.vpncore.startup.VpnInitializer
@@ -27,4 +31,13 @@ fun waitFor(what: String, condition: () -> Boolean) {
         ShadowLooper.idleMainLooper()
         Thread.sleep(20)
     }
+}
+
+/**
+ * Robolectric's windows stay hidden, so Lottie never draws a frame: the animations on screen are
+ * played to their end, as a device's frame clock would.
+ */
+fun endAnimations(view: View) {
+    if (view is LottieAnimationView) (view.drawable as? LottieDrawable)?.endAnimation()
+    if (view is ViewGroup) for (i in 0 until view.childCount) endAnimations(view.getChildAt(i))
 }

@@ -106,6 +106,16 @@ public final class LocationModel {
         return new LocationModel(asX, city, country, countryCode, isp, lat, lon, org, query, region, regionName, status, timezone, zip);
     }
 
+    /** The map of this location that the location screen shows. */
+    public String getMapUrl() {
+        return "https://www.google.com/maps/@" + latitude + "," + longitude + ",12z";
+    }
+
+    /** City, region and country, as the location screen shows them. */
+    public String getAddress() {
+        return city + ", " + regionName + ", " + country;
+    }
+
     /**
      * Field-by-field equality that matches hashCode: equal objects give equal hashes, because both
      * use the same fourteen fields.

@@ -95,9 +95,10 @@ class BackendJobsTest {
         Preferences.interval = 7
 
         scope.launch { ConfigManager(api, app).startLoopFetch() }
-        waitFor("the failure event") { event("Obtain_set_failed") != null }
-
-        assertEquals("fetchConfig, status = 500", event("Obtain_set_failed")!!.getString("message"))
+        // the app's own poll may report its failures too: the test waits for the served status
+        waitFor("the failure event") {
+            events.any { it.getString("name") == "Obtain_set_failed" && it.getBundle("params")!!.getString("message") == "fetchConfig, status = 500" }
+        }
         assertEquals(7, Preferences.interval)
     }
 

@@ -1,15 +1,16 @@
 package com.belrador.vpn.ui.list
 
 import ads.AdRequest
-import adsupport.NavAdCloseHandler
+import ads.show
+import events.Context2
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import callbacks.BillingResultListener
+import app.tracking.CallbackAdapter as BillingResultListener
 import app.binding.ServerListActivityBinding
-import dialogs.DisconnectDialog
+import ui.dialog.ActionDialogFragment as DisconnectDialog
 import handlers.PagesObserver
-import logging.Logger
-import placements.FullscreenPlacements
+import log.Logger
+import ads.manager.EventNames
 import ads.manager.PlacementIds
 import app.ui.servers.ManagedAppActivity
 import app.ui.servers.PageObserver
@@ -38,6 +39,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import java.util.ArrayList
 
 class ServerListActivity : ManagedAppActivity<ServerListActivityBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     lateinit var vpnPresenter: VpnPresenter
 
     val viewModel: ServerListViewModel by viewModels()
@@ -48,19 +53,19 @@ class ServerListActivity : ManagedAppActivity<ServerListActivityBinding>() {
         indicator.visibility = View.GONE
 
         toolbar.setNavigationOnClickListener(b0_2(this@ServerListActivity))
-        toolbar.setOnMenuItemClickListener(ToolbarMenuListener(activity = this@ServerListActivity, type = 0))
+        toolbar.setOnMenuItemClickListener(ToolbarMenuListener(this@ServerListActivity, 0))
 
         val freePage = ServerPage(
-            parent = serverContainer, inflater = layoutInflater, type = ServerType.Free
+            serverContainer, layoutInflater, ServerType.Free
         )
         val proPage = ServerPage(
-            parent = serverContainer, inflater = layoutInflater, type = ServerType.Pro
+            serverContainer, layoutInflater, ServerType.Pro
         )
 
-        val toolbarListener = ToolbarMenuListener(activity = this@ServerListActivity, type = 1)
+        val toolbarListener = ToolbarMenuListener(this@ServerListActivity, 1)
         freePage.adapter.listener = toolbarListener
         proPage.adapter.listener = BillingResultListener(
-            inner = toolbarListener, listActivity = this@ServerListActivity
+            toolbarListener, this@ServerListActivity
         )
 
         listOf(freePage, proPage).forEach {
@@ -97,18 +102,18 @@ class ServerListActivity : ManagedAppActivity<ServerListActivityBinding>() {
         viewModel.selectedServer.observe(this@ServerListActivity, j_2(freePage, proPage))
         viewModel.servers.observe(
             this@ServerListActivity,
-            BillingResultListener(inner = freePage, listActivity = this@ServerListActivity),
+            BillingResultListener(freePage, this@ServerListActivity),
         )
         viewModel.recentServers.observe(
             this@ServerListActivity,
             PagesObserver(inner = proPage, listActivity = this@ServerListActivity),
         )
-        viewModel.currentServer.observe(this@ServerListActivity, PageObserver(page = freePage, type = 0))
-        viewModel.connectedServer.observe(this@ServerListActivity, PageObserver(page = proPage, type = 1))
+        viewModel.currentServer.observe(this@ServerListActivity, PageObserver(freePage, 0))
+        viewModel.connectedServer.observe(this@ServerListActivity, PageObserver(proPage, 1))
 
         indicator.setBackgroundResource(R.drawable.round_indicator_bg)
         val commonNavigator = CommonNavigator(this@ServerListActivity)
-        commonNavigator.adapter = ServerTabAdapter(binding = this@initView, activity = this@ServerListActivity)
+        commonNavigator.adapter = ServerTabAdapter(this@initView, this@ServerListActivity)
         indicator.navigator = commonNavigator
         // This keeps the tab indicator and the server pager scrolling in step.
         ViewPagerHelper.bind(indicator, serverContainer)
@@ -117,22 +122,22 @@ class ServerListActivity : ManagedAppActivity<ServerListActivityBinding>() {
     override fun onForeground() {
         Firebase.analytics.logEvent("Home_server_impression", null)
         // The small ad is built only when something is cached for "list". Closing it clears
-        // adContainer, and a nav placement also runs NavAdCloseHandler.
+        // adContainer, and a nav placement also counts the closed nav ad.
         if (isAdCached("list")) {
             binding?.apply {
                 AdManager.buildAdResponse(
                     AdRequest(
-                        context = this@ServerListActivity,
-                        placements = arrayOf("report").shufflePlaces("list").asList(),
-                        forSmall = true,
+                        this@ServerListActivity,
+                        arrayOf("report").shufflePlaces("list").asList(),
+                        true,
                     )
                 ).filterByType(*PlacementIds.banPlacements).selectBestTask()?.consumeAd()
                     ?.show(this@ServerListActivity) {
                         lifecycle = this@ServerListActivity.lifecycle
                         container = adContainer
-                        size = AdSize.Small
-                        onClose = {
-                            if (it in PlacementIds.navPlacements) NavAdCloseHandler.handle()
+                        adSize = AdSize.Small
+                        onClosed = {
+                            if (it in PlacementIds.navPlacements) Context2.notifyAdClosed()
                             adContainer.removeAllViews()
                         }
                     }
@@ -159,7 +164,7 @@ class ServerListActivity : ManagedAppActivity<ServerListActivityBinding>() {
     override fun onBackPressed() {
         if (!(Preferences.shouldShowAd() &&
                 showFullscreenAdIfExist(
-                    *fullscreenPlaces(FullscreenPlacements.ids),
+                    *EventNames.backEvents.shufflePlaces(),
                 ) { super.onBackPressed() })
         ) {
             super.onBackPressed()

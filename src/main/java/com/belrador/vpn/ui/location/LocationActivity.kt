@@ -22,6 +22,7 @@ class LocationActivity: BaseActivity<LocationBinding>() {
         wvMap.webViewClient = LocationWebViewClient()
 
         viewModel.location.observe(this@LocationActivity) {
+            if (it == null) return@observe
             wvMap.loadUrl(it.mapUrl)
             tvAddress.text = it.address
         }
@@ -39,7 +40,7 @@ class LocationActivity: BaseActivity<LocationBinding>() {
             val isBannerEnable = Preferences.isBannerEnable
             // The banner is shown only when a binding exists and banners are enabled in
             // Preferences.
-            if (isBannerEnable) showViewAd(getAdPlaces(EventNames.pageEvents), it.adContainer, AdSize.Medium)
+            if (isBannerEnable) showViewAdIfExist(EventNames.pageEvents.shufflePlaces(), it.adContainer, AdSize.Medium)
         }
     }
 
@@ -47,7 +48,7 @@ class LocationActivity: BaseActivity<LocationBinding>() {
         if (Preferences.enableFullscreen) {
             // If a fullscreen ad is shown, the back navigation runs from the ad's callback
             // instead. Returning here keeps super.onBackPressed from running twice.
-            val isShowAd = showFullscreenAdIfExist(*getAdPlaces(EventNames.backEvents)) { super.onBackPressed() }
+            val isShowAd = showFullscreenAdIfExist(*EventNames.backEvents.shufflePlaces()) { super.onBackPressed() }
             if (isShowAd) return
         }
         super.onBackPressed()

@@ -25,7 +25,7 @@ class SwitchProtocolActivity: BindingActivity() {
 
     val viewModel by viewModels<SwitchProtocolViewModel>()
 
-    override fun initView(binding: BaseViewModel) {
+    override fun bindContent(binding: BaseViewModel) {
         with(binding as SwitchProtocolActivityBinding) {
             toolbar.setNavigationOnClickListener(b0_2(this@SwitchProtocolActivity))
             // Order matters: a card's position in this list is the mode value its click selects.
@@ -57,7 +57,7 @@ class SwitchProtocolActivity: BindingActivity() {
         // Back shows a fullscreen ad only when enabled; the ad's close callback then performs the
         // real back navigation.
         val isShowAd = if (Preferences.switchBackAdEnabled) {
-            val placements = resolvePlaces(EventNames.lifecycleEvents)
+            val placements = EventNames.lifecycleEvents.shufflePlaces()
             showFullscreenAdIfExist(*placements) {
                 super.onBackPressed()
             }

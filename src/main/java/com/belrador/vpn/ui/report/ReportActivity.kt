@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
 import ads.AdRequest
+import ads.show
 import ads.manager.EventNames
 import ads.manager.PlacementIds
 import androidx.viewbinding.ViewBinding as BaseViewModel
@@ -33,7 +34,7 @@ class ReportActivity : BindingActivity() {
 
     val viewModel by viewModels<ReportViewModel>()
 
-    override fun initView(binding: BaseViewModel) {
+    override fun bindContent(binding: BaseViewModel) {
         with(binding as ReportActivityBinding) {
             // Spin the last star every two seconds while the screen is active
             lifecycleScope.launch {
@@ -83,9 +84,9 @@ class ReportActivity : BindingActivity() {
                 val placeIds = PlacementIds.allPlacements
 
                 val request = AdRequest(
-                    context = this@ReportActivity,
-                    placeIds = listOf("report"),
-                    allowTimeout = true
+                    this@ReportActivity,
+                    listOf("report"),
+                    true
                 )
                 val response = AdManager.buildAdResponse(request)
                 
@@ -103,10 +104,10 @@ class ReportActivity : BindingActivity() {
                     // Binding the ad to this lifecycle ties its teardown to the activity.
                     lifecycle = this@ReportActivity.lifecycle
                     container = binding.adContainer
-                    size = AdSize.Medium
+                    adSize = AdSize.Medium
                     // Nav placements also notify Context2 on close; in every case the container is
                     // emptied so no blank ad view is left behind.
-                    onAdClosed = { placementId ->
+                    onClosed = { placementId ->
                         if (placementId in PlacementIds.navPlacements) {
                             Context2.notifyAdClosed()
                         }
@@ -120,7 +121,7 @@ class ReportActivity : BindingActivity() {
     override fun onBackPressed() {
         // Same back-ad rule as the protocol screen, gated by its own preference.
         val isShowAd = if (Preferences.reportBackAdEnabled) {
-            val placeIds = resolvePlaces(EventNames.lifecycleEvents)
+            val placeIds = EventNames.lifecycleEvents.shufflePlaces()
             showFullscreenAdIfExist(*placeIds) {
                 super.onBackPressed()
             }

@@ -36,7 +36,7 @@ class StartActivity : BaseSplashActivity<StartActivityBinding>() {
         lifecycleScope.launch {
             // The loading animation loops while both ad loads run.
             val loopAnimJob = launch {// app loading 动画
-                loopStart()
+                StartUiHandler().loopStart(this, this@initView)
             }
 
             //预请求

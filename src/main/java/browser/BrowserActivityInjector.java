@@ -1,0 +1,7 @@
+package browser;
+
+import com.belrador.vpn.ui.location.LocationActivity;
+
+public interface BrowserActivityInjector {
+    void injectLocationActivity(LocationActivity locationActivity);
+}

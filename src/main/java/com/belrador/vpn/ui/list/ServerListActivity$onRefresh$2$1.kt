@@ -1,0 +1,16 @@
+package com.belrador.vpn.ui.list
+
+import androidx.lifecycle.lifecycleScope
+import com.module.vpncore.base.VPN
+import kotlinx.coroutines.launch
+
+/** The server list's refresh once the user agreed to drop the tunnel: disconnect, then fetch the servers again. */
+class `ServerListActivity$onRefresh$2$1`(private val activity: ServerListActivity) : () -> Unit {
+    override fun invoke() {
+        activity.lifecycleScope.launch {
+            if (activity.vpnPresenter.isConnected()) activity.vpnPresenter.disconnect(true)
+            activity.vpnPresenter.waitState(VPN.VPNState.NOT_CONNECTED)
+            activity.viewModel.refresh()
+        }
+    }
+}

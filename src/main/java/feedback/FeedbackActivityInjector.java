@@ -1,0 +1,7 @@
+package feedback;
+
+import com.belrador.vpn.ui.report.ReportActivity;
+
+public interface FeedbackActivityInjector {
+    void injectReportActivity(ReportActivity reportActivity);
+}
