@@ -1,0 +1,84 @@
+package com.belrador.vpn.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import app.binding.ReportActivityBinding
+import backend.Backend
+import com.belrador.vpn.App
+import com.belrador.vpn.common.Preferences
+import com.belrador.vpn.ui.list.ServerListActivity
+import com.belrador.vpn.ui.location.LocationActivity
+import com.belrador.vpn.ui.protocol.SwitchProtocolActivity
+import com.belrador.vpn.ui.report.ReportActivity
+import com.belrador.vpn.waitFor
+import com.library.network.model.Server
+import com.netbooster.proxy.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.nio.file.Path
+
+/** The screens the main screen opens: server list, protocol switch, IP location and report. */
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    private fun server(host: String, group: String) =
+        Server("$group 1", "Berlin", "DE", "Germany", group, host, "de", 10, "udp:1194", 1, "udp:500")
+
+    @Test
+    fun theServerListShowsTheServersAndReturnsTheChosenOne() {
+        val best = server("127.0.0.11", "Germany")
+        app.vpsManager.freeServers.value = listOf(best, server("127.0.0.12", "Germany"), server("127.0.0.13", "France"))
+        app.vpsManager.freeServer.value = best
+        val list = Robolectric.buildActivity(ServerListActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val page = list.findViewById<androidx.viewpager.widget.ViewPager>(R.id.serverContainer).getChildAt(0)
+        // two groups, one for each country
+        assertEquals(2, page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.serverList).adapter!!.itemCount)
+
+        page.findViewById<View>(R.id.best_server).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(best, app.vpsManager.selectedServer.value)
+        assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
+        assertTrue(list.isFinishing)
+    }
+
+    @Test
+    fun aProtocolCardStoresItsModeAndReturns() {
+        val screen = Robolectric.buildActivity(SwitchProtocolActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.modeOpenTcp).performClick()
+        assertEquals(3, Preferences.mode)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theLocationScreenShowsWhereTheBackendPlacesTheCaller() {
+        Backend(Path.of("stubs/backend/data"), Backend.settingsPort()).use {
+            val screen = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
+            val address = screen.findViewById<TextView>(R.id.tvAddress)
+            waitFor("the location") { address.text.startsWith("Berlin") }
+            assertEquals(View.VISIBLE, address.visibility)
+        }
+    }
+
+    @Test
+    fun aLowRatingWritesToSupport() {
+        val screen = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
+        val binding = screen.binding as ReportActivityBinding
+        binding.ratingBar.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(screen).nextStartedActivity.action)
+        assertTrue(Preferences.ratedOnStore)
+        assertEquals(View.VISIBLE, binding.expression.visibility)
+    }
+}
