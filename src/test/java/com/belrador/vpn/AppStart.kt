@@ -6,7 +6,10 @@ import android.view.ViewGroup
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.belrador.vpn.startup.AppInitializer
+import android.os.Bundle
 import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.connector.AnalyticsConnector
+import java.util.concurrent.CopyOnWriteArrayList
 import com.module.vpncore.startup.VpnInitializer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -40,4 +43,16 @@ fun waitFor(what: String, condition: () -> Boolean) {
 fun endAnimations(view: View) {
     if (view is LottieAnimationView) (view.drawable as? LottieDrawable)?.endAnimation()
     if (view is ViewGroup) for (i in 0 until view.childCount) endAnimations(view.getChildAt(i))
+}
+
+/** The events the app logs to Firebase Analytics, each a bundle of its name and parameters. */
+val analyticsEvents = CopyOnWriteArrayList<Bundle>()
+private var listening = false
+
+/** Hears the app's Firebase Analytics events, through the one connector listener the process may have. */
+fun listenToAnalytics() {
+    if (listening) return
+    FirebaseApp.getInstance().get(AnalyticsConnector::class.java)
+        .registerAnalyticsConnectorListener("clx") { _, extras -> analyticsEvents += extras }
+    listening = true
 }

@@ -1,25 +1,21 @@
 package com.belrador.vpn.manager
 
 import ads.manager.AdConfigStore
-import android.os.Bundle
 import backend.Backend
+import com.belrador.vpn.App
+import com.belrador.vpn.analyticsEvents as events
+import com.belrador.vpn.listenToAnalytics
 import com.belrador.vpn.common.Preferences
 import com.belrador.vpn.startApp
 import com.belrador.vpn.waitFor
-import com.google.firebase.FirebaseApp
 import com.library.network.model.createCommonRequest
 import com.module.openvpn.OpenVpn
-import com.google.firebase.analytics.connector.AnalyticsConnector
 import json.MoshiHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import modules.ApiFactory
-import modules.HttpClientFactory
-import modules.RetrofitFactory
-import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,11 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.converter.moshi.MoshiConverterFactory
 import vpnstate.VpnRecords
 import java.nio.file.Files
 import java.nio.file.Path
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** The managers' jobs against the backend replacement, through the app's own network stack. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,21 +36,15 @@ class BackendJobsTest {
     private lateinit var backend: Backend
     private val scope = CoroutineScope(Dispatchers.Default)
 
-    // The network stack as ApplicationComponent builds it
-    private val api by lazy {
-        ApiFactory.provideApi(RetrofitFactory.provideRetrofit(app,
-            HttpClientFactory.provideClient(HttpLoggingInterceptor()), MoshiConverterFactory.create(MoshiHolder.moshi)))
-    }
+    // The app's own managers and network stack, as its component built them at the app's start
+    private val started get() = app as App
+    private val api get() = started.api
 
     @Before
     fun start() {
         startApp(app)
         events.clear()
-        if (!listening) {
-            FirebaseApp.getInstance().get(AnalyticsConnector::class.java)
-                .registerAnalyticsConnectorListener("clx") { _, extras -> events += extras }
-            listening = true
-        }
+        listenToAnalytics()
         backend = Backend(Path.of("stubs/backend/data"), Backend.settingsPort())
     }
 
@@ -71,7 +59,7 @@ class BackendJobsTest {
 
     @Test
     fun configPollStoresTheServedConfigAndLogsIt() {
-        val manager = ConfigManager(api, app)
+        val manager = started.configManager
         scope.launch { manager.startLoopFetch() }
         waitFor("the config") { Preferences.interval == 30 && !manager.fetching.value }
 
@@ -104,7 +92,7 @@ class BackendJobsTest {
 
     @Test
     fun locationIsTheCallersFromThePlainCall() = runBlocking {
-        val manager = LocationManager(api, app)
+        val manager = started.locationManager
         manager.fetchLocation()
         val location = manager.location.value!!
         assertEquals("Berlin", location.city)
@@ -114,8 +102,10 @@ class BackendJobsTest {
 
     @Test
     fun serversAreFetchedCachedPingedAndABestOneChosen() = runBlocking {
-        val locations = LocationManager(api, app)
-        VpsManager(app, api, MoshiHolder.moshi, locations).fetchVps()
+        val locations = started.locationManager
+        // the app's own poll started with the app, before the backend was up
+        waitFor("the app's first fetch") { !started.vpsManager.isLoading.value }
+        started.vpsManager.fetchVps()
         // a second start with the backend gone falls back to the cached list
         backend.close()
         val manager = VpsManager(app, api, MoshiHolder.moshi, locations)
@@ -155,8 +145,4 @@ class BackendJobsTest {
         assertTrue(VpnRecords.records.isEmpty())
     }
 
-    companion object {
-        private val events = CopyOnWriteArrayList<Bundle>()
-        private var listening = false
-    }
 }

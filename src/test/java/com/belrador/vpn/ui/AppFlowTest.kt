@@ -6,6 +6,9 @@ import android.widget.TextView
 import com.belrador.vpn.App
 import com.belrador.vpn.common.Preferences
 import com.belrador.vpn.endAnimations
+import com.belrador.vpn.waitFor
+import com.belrador.vpn.analyticsEvents
+import com.belrador.vpn.listenToAnalytics
 import com.belrador.vpn.ui.list.ServerListActivity
 import com.belrador.vpn.ui.main.MainActivity
 import com.belrador.vpn.ui.privacy.PrivacyActivity
@@ -77,10 +80,12 @@ class AppFlowTest {
         val message = main.findViewById<TextView>(R.id.connectMsg)
         assertEquals("Not connected", message.text.toString())
 
-        // the connect button goes through the presenter
+        // the connect button goes through the presenter, which logs it to Firebase Analytics
+        listenToAnalytics()
         main.findViewById<android.view.View>(R.id.vpnButton).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(main.vpnPresenter.connectingState.value)
+        waitFor("the connect event") { analyticsEvents.any { it.getString("name") == "Vpn_connect_start" } }
         VpnStateHolder.update(VPNState.CONNECTING)
         ShadowLooper.idleMainLooper()
         assertEquals("Connecting…", message.text.toString())
