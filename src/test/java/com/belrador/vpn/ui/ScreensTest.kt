@@ -1,14 +1,26 @@
 package com.belrador.vpn.ui
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import app.binding.ReportActivityBinding
 import backend.Backend
 import com.belrador.vpn.App
 import com.belrador.vpn.common.Preferences
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import com.belrador.vpn.ui.account.AccountActivity
+import com.module.vpncore.VpnStatusService
+import com.module.vpncore.base.VPN.VPNState
+import vpnstate.VpnStateHolder
 import com.belrador.vpn.ui.list.ServerListActivity
+import com.belrador.vpn.ui.main.MainActivity
+import com.belrador.vpn.ui.subscribe.SubscribeActivity
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowToast
 import com.belrador.vpn.ui.location.LocationActivity
 import com.belrador.vpn.ui.protocol.SwitchProtocolActivity
 import com.belrador.vpn.ui.report.ReportActivity
@@ -62,6 +74,29 @@ class ScreensTest {
     }
 
     @Test
+    fun whileConnectedTheDisconnectDialogAsksBeforeTheModeChanges() {
+        val service = Robolectric.buildService(VpnStatusService::class.java).create().get().onBind(Intent())!!
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, VpnStatusService::class.java),
+            ComponentName(app, VpnStatusService::class.java), service)
+        Preferences.mode = 0
+        VpnStateHolder.update(VPNState.CONNECTED)
+        val screen = Robolectric.buildActivity(SwitchProtocolActivity::class.java).setup().get()
+        fun ask(): DialogFragment {
+            screen.findViewById<View>(R.id.modeIKEV2).performClick()
+            ShadowLooper.idleMainLooper()
+            return screen.supportFragmentManager.findFragmentByTag("DisconnectDialog") as DialogFragment
+        }
+        ask().dialog!!.findViewById<View>(R.id.cancel_btn).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, Preferences.mode)
+
+        ask().dialog!!.findViewById<View>(R.id.disconnect_btn).performClick()
+        VpnStateHolder.update(VPNState.NOT_CONNECTED)
+        waitFor("the new mode") { Preferences.mode == 1 }
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
     fun theLocationScreenShowsWhereTheBackendPlacesTheCaller() {
         Backend(Path.of("stubs/backend/data"), Backend.settingsPort()).use {
             val screen = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
@@ -72,7 +107,10 @@ class ScreensTest {
     }
 
     @Test
-    fun aLowRatingWritesToSupport() {
+    fun aLowRatingWritesToSupportAndAHighOneOpensTheStore() {
+        val store = ComponentName("com.android.vending", "Store")
+        shadowOf(app.packageManager).addActivityIfNotPresent(store)
+        shadowOf(app.packageManager).addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") })
         val screen = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
         val binding = screen.binding as ReportActivityBinding
         binding.ratingBar.getChildAt(1).performClick()
@@ -80,5 +118,29 @@ class ScreensTest {
         assertEquals(Intent.ACTION_SENDTO, shadowOf(screen).nextStartedActivity.action)
         assertTrue(Preferences.ratedOnStore)
         assertEquals(View.VISIBLE, binding.expression.visibility)
+
+        binding.ratingBar.getChildAt(4).performClick()
+        assertEquals("market://details?id=${app.packageName}", shadowOf(screen).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun thePremiumMenuOpensTheSubscribeScreenWhichStaysFreeWithoutTheStore() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.premium, 0)
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals("home_pro", opened.getStringExtra("entrance"))
+
+        val subscribe = Robolectric.buildActivity(SubscribeActivity::class.java, opened).setup().get()
+        waitFor("the billing answer") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Billing service unavailable on device.", ShadowToast.getTextOfLatestToast())
+        listOf(R.id.skuWeek, R.id.skuMonth, R.id.skuYear).forEach { assertEquals(View.VISIBLE, subscribe.findViewById<View>(it).visibility) }
+        assertFalse(Preferences.isPro())
+    }
+
+    @Test
+    fun theAccountScreenShowsTheFreePlan() {
+        val account = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        assertEquals("Free", account.findViewById<TextView>(R.id.planLabel).text.toString())
+        assertEquals("1 of 1 devices", account.findViewById<TextView>(R.id.devicesText).text.toString())
     }
 }

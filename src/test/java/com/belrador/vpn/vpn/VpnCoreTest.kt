@@ -26,7 +26,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -190,9 +189,13 @@ class VpnCoreTest {
         Preferences.mode = 1
         connect()
         ShadowLooper.idleMainLooper()
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag("RestrictDialog"))
+        val dialog = activity.supportFragmentManager.findFragmentByTag("RestrictDialog") as androidx.fragment.app.DialogFragment
         assertEquals(listOf<VpnRecords.Record>(), VpnRecords.records.toList())
         assertEquals(VPNState.NOT_CONNECTED, VpnStateHolder.state.value)
+        // its button closes the app
+        dialog.dialog!!.findViewById<android.view.View>(com.netbooster.proxy.R.id.ok).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(org.robolectric.shadows.ShadowProcess.wasKilled(android.os.Process.myPid()))
     }
 
     private fun <T> List<T>.distinctUntilChanged() = filterIndexed { i, it -> i == 0 || it != this[i - 1] }
