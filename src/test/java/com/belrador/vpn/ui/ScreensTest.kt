@@ -125,6 +125,7 @@ class ScreensTest {
 
     @Test
     fun thePremiumMenuOpensTheSubscribeScreenWhichStaysFreeWithoutTheStore() {
+        Preferences.purchaseProductId = null // a free user
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.premium, 0)
         val opened = shadowOf(main).nextStartedActivity
@@ -139,6 +140,7 @@ class ScreensTest {
 
     @Test
     fun theAccountScreenShowsTheFreePlan() {
+        Preferences.purchaseProductId = null // a free user
         val account = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
         assertEquals("Free", account.findViewById<TextView>(R.id.planLabel).text.toString())
         assertEquals("1 of 1 devices", account.findViewById<TextView>(R.id.devicesText).text.toString())
