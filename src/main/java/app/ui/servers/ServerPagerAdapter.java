@@ -24,9 +24,8 @@ public final class ServerPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        // Only one page is reported, so proPage is never instantiated and tab 1 has no page to
-        // show.
-        return 1;
+        // One page for each of the two tabs: the free servers, then the pro servers.
+        return 2;
     }
 
     @Override

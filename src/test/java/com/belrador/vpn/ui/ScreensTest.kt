@@ -65,6 +65,29 @@ class ScreensTest {
     }
 
     @Test
+    fun aProServerTakesAFreeUserToTheSubscribeScreenAndTheRefreshMenuRefetches() {
+        Preferences.purchaseProductId = null // a free user
+        val pro = server("127.0.0.21", "Japan")
+        app.vpsManager.proServers.value = listOf(pro)
+        app.vpsManager.proServer.value = pro
+        val list = Robolectric.buildActivity(ServerListActivity::class.java).setup().get()
+        val pager = list.findViewById<androidx.viewpager.widget.ViewPager>(R.id.serverContainer)
+        pager.currentItem = 1
+        ShadowLooper.idleMainLooper()
+        val proPage = (0 until pager.childCount).map { pager.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.alias).text == pro.alisaName }
+        proPage.findViewById<View>(R.id.best_server).performClick()
+        val opened = shadowOf(list).nextStartedActivity
+        assertEquals(SubscribeActivity::class.java.name, opened.component!!.className)
+        assertEquals("serverList_pro", opened.getStringExtra("entrance"))
+
+        Backend(Path.of("stubs/backend/data"), Backend.settingsPort()).use {
+            list.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.refresh, 0)
+            waitFor("the served servers") { app.vpsManager.freeServers.value.any { it.host == "127.0.0.11" } }
+        }
+    }
+
+    @Test
     fun aProtocolCardStoresItsModeAndReturns() {
         val screen = Robolectric.buildActivity(SwitchProtocolActivity::class.java).setup().get()
         screen.findViewById<View>(R.id.modeOpenTcp).performClick()
@@ -101,8 +124,13 @@ class ScreensTest {
         Backend(Path.of("stubs/backend/data"), Backend.settingsPort()).use {
             val screen = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
             val address = screen.findViewById<TextView>(R.id.tvAddress)
+            assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.progress).visibility)
             waitFor("the location") { address.text.startsWith("Berlin") }
             assertEquals(View.VISIBLE, address.visibility)
+            assertEquals(View.GONE, screen.findViewById<View>(R.id.progress).visibility)
+            assertEquals("127.0.0.1", screen.findViewById<TextView>(R.id.tvIp).text.toString())
+            assertEquals("Germany", screen.findViewById<TextView>(R.id.tvCountry).text.toString())
+            assertTrue(shadowOf(screen.findViewById<android.webkit.WebView>(R.id.wvMap)).lastLoadedUrl.startsWith("https://www.google.com/maps/@"))
         }
     }
 
@@ -111,8 +139,12 @@ class ScreensTest {
         val store = ComponentName("com.android.vending", "Store")
         shadowOf(app.packageManager).addActivityIfNotPresent(store)
         shadowOf(app.packageManager).addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") })
+        app.vpsManager.selectedServer.value = server("127.0.0.11", "Germany")
         val screen = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
         val binding = screen.binding as ReportActivityBinding
+        ShadowLooper.idleMainLooper()
+        assertEquals("Germany", binding.countryName.text.toString())
+        assertFalse(binding.isConnected.isSelected)
         binding.ratingBar.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(Intent.ACTION_SENDTO, shadowOf(screen).nextStartedActivity.action)

@@ -8,6 +8,7 @@ import com.google.firebase.ktx.Firebase
 import com.library.ad.common.AdSize
 import com.belrador.vpn.common.Preferences
 import app.binding.LocationBinding
+import app.tracking.CallbackAdapter
 import nb.BaseActivity
 import nb.LocationWebViewClient
 
@@ -26,6 +27,9 @@ class LocationActivity: BaseActivity<LocationBinding>() {
             wvMap.loadUrl(it.mapUrl)
             tvAddress.text = it.address
         }
+
+        // The IP, place, coordinates and flag of the location
+        viewModel.location.observe(this@LocationActivity, CallbackAdapter(this@LocationActivity, this))
 
         viewModel.loading.observe(this@LocationActivity) {
             // The address and the progress indicator are never visible together.
