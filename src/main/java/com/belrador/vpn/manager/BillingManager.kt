@@ -21,6 +21,8 @@ import com.library.google.billing.ext.connect
 import com.netbooster.proxy.R
 import com.belrador.vpn.common.Preferences
 import config.Products
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import log.Logger
 import ui.ViewExtensions
@@ -171,7 +173,7 @@ class BillingManager(val context: Context) {
         }
     }
 
-    suspend fun showToast(text: CharSequence) {
+    suspend fun showToast(text: CharSequence) = withContext(Dispatchers.Main) {
         if (ViewExtensions.isForeground()) {
             currentToast?.cancel()
             currentToast = Toast.makeText(context, text, Toast.LENGTH_LONG)

@@ -4,6 +4,10 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.belrador.vpn.common.Preferences
 import com.belrador.vpn.startApp
+import com.belrador.vpn.waitFor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,11 +32,15 @@ class BillingTest {
     }
 
     @Test
-    fun withoutTheStoreTheUserStaysUnpaid() = runBlocking {
-        assertFalse(billing.checkConnect())
-        val result = billing.queryPurchases()
+    fun withoutTheStoreTheUserStaysUnpaid() {
+        // off the main thread, which shows the store's answers as toasts
+        val answers = CoroutineScope(Dispatchers.Default).async {
+            assertFalse(billing.checkConnect())
+            billing.queryPurchases().also { billing.restore(true) }
+        }
+        waitFor("the store's answers") { answers.isCompleted }
+        val result = runBlocking { answers.await() }
         assertEquals(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, result.billingResult.responseCode)
-        billing.restore(true)
         assertFalse(Preferences.isPro())
         assertTrue(billing.purchases.value.isEmpty())
     }
