@@ -4,6 +4,7 @@ import ads.manager.ActivityTracker
 import ads.manager.AppScope
 import api.ApiService
 import app.di.ActivityLifecycleTracker
+import app.di.AdActivityCallbacks
 import app.di.HiltApplication
 import com.belrador.vpn.manager.ConfigManager
 import com.belrador.vpn.manager.LocationManager
@@ -37,6 +38,7 @@ open class App : HiltApplication() {
         super.onCreate()
         registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE)
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
+        registerActivityLifecycleCallbacks(AdActivityCallbacks.INSTANCE)
         AppScope.instance.launch { configManager.startLoopFetch() }
         AppScope.instance.launch { vpsManager.startLoopFetch() }
     }
