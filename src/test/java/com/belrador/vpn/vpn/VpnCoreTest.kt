@@ -6,9 +6,8 @@ import android.content.ComponentName
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.di.ApplicationComponent
-import com.belrador.vpn.App
 import com.belrador.vpn.common.Preferences
+import com.belrador.vpn.manager.LocationManager
 import com.belrador.vpn.manager.VpsManager
 import com.belrador.vpn.startApp
 import com.belrador.vpn.waitFor
@@ -17,8 +16,10 @@ import com.library.network.model.ConnectMode
 import com.library.network.model.Server
 import com.module.ikev2.logic.CharonVpnService
 import com.module.ikev2.logic.VpnStateService
+import com.module.vpncore.VpnHelper
 import com.module.vpncore.VpnStatusService
 import com.module.vpncore.base.VPN.VPNState
+import json.MoshiHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -39,6 +40,11 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowVpnService
 import ovpn.OpenVpnConfig
 import backend.Backend
+import modules.ApiFactory
+import modules.HttpClientFactory
+import modules.RetrofitFactory
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.converter.moshi.MoshiConverterFactory
 import java.nio.file.Path
 import strongswan.StrongSwanConfig
 import vpnstate.VpnRecords
@@ -74,9 +80,11 @@ class VpnCoreTest {
         watch.launch { VpnStateHolder.state.collect { states += it } }
 
         backend = Backend(Path.of("stubs/backend/data"), Backend.settingsPort())
-        // the presenter and managers the app's component hands MainActivity
-        vpsManager = (app as App).vpsManager
-        presenter = ApplicationComponent.getVpnPresenter(app.generatedComponent() as ApplicationComponent)
+        val api = ApiFactory.provideApi(RetrofitFactory.provideRetrofit(app,
+            HttpClientFactory.provideClient(HttpLoggingInterceptor()), MoshiConverterFactory.create(MoshiHolder.moshi)))
+        val locations = LocationManager(api, app)
+        vpsManager = VpsManager(app, api, MoshiHolder.moshi, locations)
+        presenter = VpnPresenter(app, vpsManager, locations, VpnHelper(app))
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 
