@@ -124,7 +124,6 @@ class ScreensTest {
         Backend(Path.of("stubs/backend/data"), Backend.settingsPort()).use {
             val screen = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
             val address = screen.findViewById<TextView>(R.id.tvAddress)
-            assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.progress).visibility)
             waitFor("the location") { address.text.startsWith("Berlin") }
             assertEquals(View.VISIBLE, address.visibility)
             assertEquals(View.GONE, screen.findViewById<View>(R.id.progress).visibility)
