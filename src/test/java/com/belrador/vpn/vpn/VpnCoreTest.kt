@@ -72,6 +72,8 @@ class VpnCoreTest {
         bindable(VpnStatusService::class.java, Robolectric.buildService(VpnStatusService::class.java).create().get().onBind(Intent())!!)
         bindable(VpnStateService::class.java, Robolectric.buildService(VpnStateService::class.java).create().get().onBind(Intent())!!)
         VpnRecords.records.clear()
+        // the presenters of earlier tests' apps stop listening, so only this test's one reports
+        VpnStateHolder.observers.clear()
         VpnStateHolder.update(VPNState.NOT_CONNECTED) // the VPN is off
         ShadowVpnService.setPrepareResult(null) // the user consented before
         // the IKEv2 credentials, as the backend's cert gives them to VpsManager
