@@ -9,7 +9,9 @@ import com.belrador.vpn.endAnimations
 import com.belrador.vpn.waitFor
 import com.belrador.vpn.analyticsEvents
 import com.belrador.vpn.listenToAnalytics
+import com.belrador.vpn.ui.faq.FaqActivity
 import com.belrador.vpn.ui.list.ServerListActivity
+import com.belrador.vpn.ui.report.ReportActivity
 import com.belrador.vpn.ui.main.MainActivity
 import com.belrador.vpn.ui.privacy.PrivacyActivity
 import com.belrador.vpn.ui.start.StartActivity
@@ -114,5 +116,12 @@ class AppFlowTest {
         shadowOf(main).receiveResult(list.intent, Activity.RESULT_OK, null)
         ShadowLooper.idleMainLooper()
         assertTrue(main.vpnPresenter.connectingState.value)
+
+        // the drawer's menu and the feature cards open their screens
+        main.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navView).menu
+            .performIdentifierAction(R.id.navReport, 0)
+        assertEquals(ReportActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        main.findViewById<android.view.View>(R.id.featureFaq).performClick()
+        assertEquals(FaqActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
