@@ -7,6 +7,7 @@ import com.belrador.vpn.common.Preferences
 import com.belrador.vpn.manager.BillingManager
 import concurrency.AppCoroutineContext
 import databinding.AccountBinding
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import util.DateFormats
@@ -27,11 +28,11 @@ class AccountActivity : ViewBindingActivity<AccountBinding>() {
         }
         // Show the stored plan right away so the screen is filled before the restore finishes.
         bindPlan(Preferences.purchasedSku(), Preferences.purchaseTime())
-        // Restore again off the main thread, then rebind so the plan reflects the refreshed
+        // Restore again off the main thread, then rebind on it so the plan reflects the refreshed
         // purchase state.
         lifecycleScope.launch(AppCoroutineContext.Work) {
             billingManager.restore(true)
-            bindPlan(Preferences.purchasedSku(), Preferences.purchaseTime())
+            withContext(Dispatchers.Main) { bindPlan(Preferences.purchasedSku(), Preferences.purchaseTime()) }
         }
     }
 
