@@ -96,13 +96,33 @@ class ScreensTest {
         assertTrue(screen.isFinishing)
     }
 
-    @Test
-    fun whileConnectedTheDisconnectDialogAsksBeforeTheModeChanges() {
+    /** A live tunnel, whose status service the app binds to disconnect it. */
+    private fun connected() {
         val service = Robolectric.buildService(VpnStatusService::class.java).create().get().onBind(Intent())!!
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, VpnStatusService::class.java),
             ComponentName(app, VpnStatusService::class.java), service)
-        Preferences.mode = 0
         VpnStateHolder.update(VPNState.CONNECTED)
+    }
+
+    @Test
+    fun whileConnectedTheRefreshMenuAsksThenDisconnectsAndRefetches() {
+        connected()
+        app.vpsManager.freeServers.value = emptyList()
+        val list = Robolectric.buildActivity(ServerListActivity::class.java).setup().get()
+        list.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.refresh, 0)
+        ShadowLooper.idleMainLooper()
+        val dialog = list.supportFragmentManager.findFragmentByTag("DisconnectDialog") as DialogFragment
+        Backend(Path.of("stubs/backend/data"), Backend.settingsPort()).use {
+            dialog.dialog!!.findViewById<View>(R.id.disconnect_btn).performClick()
+            VpnStateHolder.update(VPNState.NOT_CONNECTED)
+            waitFor("the served servers") { app.vpsManager.freeServers.value.any { it.host == "127.0.0.11" } }
+        }
+    }
+
+    @Test
+    fun whileConnectedTheDisconnectDialogAsksBeforeTheModeChanges() {
+        connected()
+        Preferences.mode = 0
         val screen = Robolectric.buildActivity(SwitchProtocolActivity::class.java).setup().get()
         fun ask(): DialogFragment {
             screen.findViewById<View>(R.id.modeIKEV2).performClick()
