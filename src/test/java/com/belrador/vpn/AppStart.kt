@@ -27,8 +27,8 @@ fun startApp(app: Application) {
 }
 
 /** Runs the main looper until [condition] holds, as the app's background work reports back to it. */
-fun waitFor(what: String, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
+fun waitFor(what: String, timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         ShadowLooper.idleMainLooper()

@@ -138,9 +138,11 @@ class VpnCoreTest {
         assertEquals(listOf(VPNState.CONNECTING, VPNState.CONNECT_FAIL, VPNState.CONNECTING, VPNState.CONNECTED),
             states.drop(1).distinctUntilChanged().filter { it != VPNState.NOT_CONNECTED })
         // each attempt is recorded and reported: IKEv2 is type 3, a failure status 1
-        waitFor("the reports") { reported().size == 2 }
-        // (each report is sent on its own, so they may arrive in either order)
-        assertEquals(setOf(Triple("$dead", 3, 1), Triple("$live", 3, 0)), reported().toSet())
+        // (each report is sent on its own, so they may arrive in either order; an earlier test's late
+        // reports are left out)
+        fun mine() = reported().filter { it.first == "$dead" || it.first == "$live" }
+        waitFor("the reports") { mine().size == 2 }
+        assertEquals(setOf(Triple("$dead", 3, 1), Triple("$live", 3, 0)), mine().toSet())
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Connected", shown.extras.getCharSequence("android.title").toString())
         assertNull("consent is asked once", shadowOf(activity).nextStartedActivityForResult)
@@ -159,6 +161,23 @@ class VpnCoreTest {
     }
 
     @Test
+    fun theTunnelIsClosedByItselfAfterItsMinutes() {
+        server("udp:1194", "udp:${listen("127.0.0.31")}")
+        Preferences.mode = 1
+        Preferences.adShowTime = 1 // read as openCountMinute
+        connect()
+        waitFor("the connection") { VpnStateHolder.state.value == VPNState.CONNECTED }
+        val connectedAt = System.currentTimeMillis()
+        while (shadowOf(app).nextStartedService != null) continue
+
+        // a minute later the presenter asks the engine's service to disconnect, as a user's disconnect does
+        waitFor("the timed disconnect", 75_000) {
+            generateSequence { shadowOf(app).nextStartedService }.any { it.component?.className == CharonVpnService::class.java.name }
+        }
+        assertTrue(System.currentTimeMillis() - connectedAt >= 59_000)
+    }
+
+    @Test
     fun eachModePicksItsEndpoints() {
         OpenVpnConfig.loadConfig("client\nremote vpn.example 1194\n")
         val ports = (1..6).map { closedPort("127.0.0.31") }
@@ -168,8 +187,9 @@ class VpnCoreTest {
             val before = reported().size
             Preferences.mode = mode
             connect()
-            waitFor("the attempts of mode $mode") { reported().size >= before + count && !presenter.connectingState.value }
-            return reported().drop(before).map { it.first to it.second }
+            val own = ports.map(Int::toString)
+            waitFor("the attempts of mode $mode") { reported().drop(before).count { it.first in own } >= count && !presenter.connectingState.value }
+            return reported().drop(before).map { it.first to it.second }.filter { it.first in own }
         }
         assertEquals(listOf("${ports[0]}" to 2), attempts(2))
         assertEquals(listOf("${ports[1]}" to 1), attempts(3))
