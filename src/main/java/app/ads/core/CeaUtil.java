@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.ss;
 import com.google.android.gms.internal.ads.ug;
 import com.google.android.gms.internal.ads.zzfox;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Arrays;
 import java.util.List;
