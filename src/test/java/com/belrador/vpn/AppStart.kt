@@ -1,5 +1,6 @@
 package com.belrador.vpn
 
+import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import com.module.vpncore.startup.VpnInitializer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * What the platform does when the app's process starts and Robolectric leaves out: normal
@@ -55,4 +57,15 @@ fun listenToAnalytics() {
     FirebaseApp.getInstance().get(AnalyticsConnector::class.java)
         .registerAnalyticsConnectorListener("clx") { _, extras -> analyticsEvents += extras }
     listening = true
+}
+
+/** Lets a screen run until it closes or [timeoutMillis] pass: its clock advances and its animations end. */
+fun runUntilFinished(activity: Activity, timeoutMillis: Long) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    ShadowLooper.idleMainLooper()
+    while (!activity.isFinishing && System.currentTimeMillis() < end) {
+        endAnimations(activity.window.decorView)
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+    }
 }

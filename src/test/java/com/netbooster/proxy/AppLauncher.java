@@ -11,7 +11,6 @@ import backend.Backend;
 import com.belrador.vpn.AppStartKt;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,13 +56,7 @@ public class AppLauncher {
      */
     private static Activity follow(Activity activity, String launcher) throws Exception {
         for (int hop = 0; hop < 5; hop++) {
-            long end = System.currentTimeMillis() + (activity.getClass().getName().equals(launcher) ? 30_000 : 0);
-            ShadowLooper.idleMainLooper();
-            while (!activity.isFinishing() && System.currentTimeMillis() < end) {
-                Thread.sleep(50);
-                AppStartKt.endAnimations(activity.getWindow().getDecorView());
-                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            }
+            AppStartKt.runUntilFinished(activity, activity.getClass().getName().equals(launcher) ? 30_000 : 0);
             Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
             if (next == null || !activity.isFinishing()) {
                 if (next != null) System.out.println("-- started " + next.getComponent().getClassName());

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.TextView
 import com.belrador.vpn.App
 import com.belrador.vpn.common.Preferences
-import com.belrador.vpn.endAnimations
+import com.belrador.vpn.runUntilFinished
 import com.belrador.vpn.waitFor
 import com.belrador.vpn.analyticsEvents
 import com.belrador.vpn.listenToAnalytics
@@ -31,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import vpnstate.VpnStateHolder
-import java.util.concurrent.TimeUnit
 
 /** The start of the program as a user meets it: splash, consent, the start flow and the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,12 +39,7 @@ class AppFlowTest {
 
     /** Lets the splash run: its ads load or time out, and its animations play to their end. */
     private fun nextScreenOf(activity: Activity): Intent? {
-        val end = System.currentTimeMillis() + 30_000
-        while (!activity.isFinishing && System.currentTimeMillis() < end) {
-            endAnimations(activity.window.decorView)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
+        runUntilFinished(activity, 30_000)
         return shadowOf(activity).nextStartedActivity
     }
 

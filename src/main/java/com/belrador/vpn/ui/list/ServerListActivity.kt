@@ -4,7 +4,6 @@ import ads.AdRequest
 import ads.show
 import events.Context2
 import androidx.activity.viewModels
-import androidx.lifecycle.lifecycleScope
 import app.tracking.CallbackAdapter as BillingResultListener
 import app.binding.ServerListActivityBinding
 import ui.dialog.ActionDialogFragment as DisconnectDialog
@@ -29,11 +28,9 @@ import com.google.firebase.ktx.Firebase
 import com.library.ad.AdManager
 import com.library.ad.common.AdSize
 import com.library.network.model.Server
-import com.module.vpncore.base.VPN
 import com.netbooster.proxy.R
 import com.belrador.vpn.common.Preferences
 import com.belrador.vpn.vpn.VpnPresenter
-import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import java.util.ArrayList
@@ -76,15 +73,7 @@ class ServerListActivity : ManagedAppActivity<ServerListActivityBinding>() {
                 if (vpnPresenter.isConnected()) {
                     it.setRefreshing(false)
                     val dialog = DisconnectDialog().apply {
-                        onDismissCallback = {
-                            this@ServerListActivity.lifecycleScope.launch {
-                                // The state is checked again here because the connection may have
-                                // dropped while the dialog was open.
-                                if (vpnPresenter.isConnected()) vpnPresenter.disconnect(true)
-                                vpnPresenter.waitState(VPN.VPNState.NOT_CONNECTED)
-                                viewModel.refresh()
-                            }
-                        }
+                        onDismissCallback = `ServerListActivity$onRefresh$2$1`(this@ServerListActivity)
                     }
                     dialog.show(supportFragmentManager, "DisconnectDialog")
                 } else {
