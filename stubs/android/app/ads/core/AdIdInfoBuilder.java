@@ -3,8 +3,8 @@ package app.ads.core;
 import com.google.android.gms.internal.ads.z1_2;
 
 /**
- * Plain stand-in for the Google Mobile Ads SDK's builder of its advertising id message, under the
- * name the SDK fragment DeviceInfoCallable uses: it fills one message and hands it out on build.
+ * Plain stand-in for the Google Mobile Ads SDK's builder of its ad signals message, under the
+ * name the SDK fragment DeviceInfoCallable uses (GassClient's ResponseBuilder): it fills one message and hands it out on build.
  */
 public final class AdIdInfoBuilder {
     public z1_2 instance;
@@ -25,6 +25,14 @@ public final class AdIdInfoBuilder {
             isBuilt = false;
         }
         instance.adId = adId;
+    }
+
+    public void setFlags(long flags) {
+        if (isBuilt) {
+            copyOnWrite();
+            isBuilt = false;
+        }
+        instance.flags = flags;
     }
 
     public Object build() {

@@ -105,9 +105,9 @@ public final class CeaUtil {
                 // Remote and null-pointer failures are logged, not thrown to the caller.
                 consumer.b_5(obj);
             } catch (RemoteException e) {
-                AdsLog.error("#007 Could not call remote method.", e);
+                AdLog.logError("#007 Could not call remote method.", e);
             } catch (NullPointerException e2) {
-                AdsLog.warn("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e2);
             }
         }
     }

@@ -125,7 +125,7 @@ public final class GassClient implements b_2.a_2, b_2.b_3 {
      * The failure marker is a new response carrying only flag bit 32768, which is 1 << 15.
      */
     public static z1_2 failureResponse() {
-        ResponseBuilder builder = z1_2.W();
+        AdIdInfoBuilder builder = z1_2.W();
         builder.setFlags(32768L);
         return (z1_2) builder.build();
     }

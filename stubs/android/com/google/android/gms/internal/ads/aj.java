@@ -3,6 +3,13 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 import app.ads.core.AsyncResult;
+import app.ads.core.PendingResult;
+
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
 
 /** Plain stand-in for the Mobile Ads SDK's future helpers, under the obfuscated name its fragments use. */
 public final class aj {
@@ -17,5 +24,16 @@ public final class aj {
     /** A result that has already failed with the given cause. */
     public static AsyncResult g(Throwable failure) {
         return AsyncResult.failed(failure);
+    }
+
+    /** A result that is already there. */
+    public static PendingResult h(Object value) {
+        return new PendingResult(Futures.immediateFuture(value));
+    }
+
+    /** The result of {@code step} on the future's value, run on the executor. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static PendingResult k(ListenableFuture future, AsyncFunction step, Executor executor) {
+        return new PendingResult(Futures.transformAsync(future, step, executor));
     }
 }
