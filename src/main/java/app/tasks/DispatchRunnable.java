@@ -14,8 +14,12 @@ import com.google.android.gms.internal.ads.s8_2;
 import com.google.android.gms.internal.ads.x8_2;
 import com.google.android.gms.internal.ads.xc_2;
 import com.google.android.gms.internal.ads.zzaoh;
-import com.google.android.gms.internal.play_billing.zzp;
-import com.google.android.gms.internal.play_billing.zzq;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
 
 import connection.ConnectionAttempt;
 import connection.ConnectionMonitor;
@@ -58,8 +62,6 @@ import util.VerboseLog;
 import app.ads.client.AdClientConfig;
 import app.ads.client.LightweightAdManager;
 
-import collect.SharedIterator;
-
 import runtime.AdServices;
 
 import wrapper.HandleUnwrapper;
@@ -82,17 +84,17 @@ public final class DispatchRunnable implements Runnable {
     }
 
 
-    public DispatchRunnable(BillingResultListener task) {
+    public DispatchRunnable(AcknowledgePurchaseResponseListener task) {
         this.taskType = 1;
         this.payload = task;
     }
 
-    public DispatchRunnable(PurchasesListener task) {
+    public DispatchRunnable(PurchasesUpdatedListener task) {
         this.taskType = 2;
         this.payload = task;
     }
 
-    public DispatchRunnable(SkuDetailsListener task) {
+    public DispatchRunnable(SkuDetailsResponseListener task) {
         this.taskType = 3;
         this.payload = task;
     }
@@ -233,13 +235,13 @@ public final class DispatchRunnable implements Runnable {
                 DispatchInstruction(((SkuQueryTask) payload));
                 break;
             case 1:
-                DispatchInstruction(((BillingResultListener) payload));
+                DispatchInstruction(((AcknowledgePurchaseResponseListener) payload));
                 break;
             case 2:
-                DispatchInstruction(((PurchasesListener) payload));
+                DispatchInstruction(((PurchasesUpdatedListener) payload));
                 break;
             case 3:
-                DispatchInstruction(((SkuDetailsListener) payload));
+                DispatchInstruction(((SkuDetailsResponseListener) payload));
                 break;
             case 4:
                 DispatchInstruction(((r1_2) payload));
@@ -322,11 +324,11 @@ public final class DispatchRunnable implements Runnable {
     }
 
     //  1
-    private void DispatchInstruction(BillingResultListener listener) {
+    private void DispatchInstruction(AcknowledgePurchaseResponseListener listener) {
         // Reports the fallback result to the relay's dispatcher without waiting for a real
         // response.
         final BillingResult result = BillingResultConstants.FALLBACK_RESULT;
-        ((ResultRelay) listener).target.dispatch(result);
+        ((ResultRelay) listener).target.complete(result);
     }
 
     //  0
@@ -340,16 +342,16 @@ public final class DispatchRunnable implements Runnable {
     }
 
     // 2
-    private void DispatchInstruction(PurchasesListener listener) {
+    private void DispatchInstruction(PurchasesUpdatedListener listener) {
         // Forwards the fallback result with a shared list, so the forwarder's null check on the
         // list passes.
         final BillingResult result = BillingResultConstants.FALLBACK_RESULT;
-        final SharedIterator<Object> iterator = zzp.b;
-        final zzp list = zzq.d;
+        final UnmodifiableIterator<Object> iterator = ImmutableList.of().iterator();
+        final List list = ImmutableList.of();
         ((PurchasesUpdateForwarder) listener).onPurchasesUpdated(result, list);
     }
   // 3
-    private void DispatchInstruction(SkuDetailsListener task) {
+    private void DispatchInstruction(SkuDetailsResponseListener task) {
         final BillingResult result = BillingResultConstants.FALLBACK_RESULT;
         ((SkuDetailsForwarder) task).onSkuDetailsResponse(result, null);
     }

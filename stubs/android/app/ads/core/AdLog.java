@@ -3,10 +3,10 @@ package app.ads.core;
 import android.util.Log;
 
 /** Plain stand-in for the Mobile Ads SDK's logger, under the name its fragments use. */
-public final class AdLog {
+public class AdLog {
     private static final String TAG = "Ads";
 
-    private AdLog() {
+    protected AdLog() {
     }
 
     public static void debug(String message) {

@@ -184,6 +184,8 @@ class VpnCoreTest {
         server("udp:${ports[0]},tcp:${ports[1]}", "udp:${ports[2]}")
         // (port, type) of the attempts: OpenVPN over TCP is type 1, over UDP 2, IKEv2 3
         fun attempts(mode: Int, count: Int = 1): List<Pair<String, Int>> {
+            // an earlier mode's last attempt may still be reporting: start once the reports are quiet
+            waitFor("the earlier reports") { reported().size.let { n -> Thread.sleep(300); reported().size == n } }
             val before = reported().size
             Preferences.mode = mode
             connect()

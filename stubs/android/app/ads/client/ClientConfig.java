@@ -1,0 +1,5 @@
+package app.ads.client;
+
+/** Plain stand-in for the Mobile Ads SDK's client configuration, under the name LightweightAdManager uses. */
+public final class ClientConfig {
+}

@@ -1,0 +1,8 @@
+package app.ads.core;
+
+/** Plain stand-in for a factory of the Mobile Ads SDK's generated component graph, one variant of several. */
+public final class ComponentProvider extends FactoryProvider {
+    public ComponentProvider(Object dependency1, int variant) {
+        super(dependency1);
+    }
+}

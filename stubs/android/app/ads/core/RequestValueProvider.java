@@ -1,0 +1,8 @@
+package app.ads.core;
+
+/** Plain stand-in for a factory of the Mobile Ads SDK's generated component graph. */
+public final class RequestValueProvider extends FactoryProvider {
+    public RequestValueProvider(Object dependency1, Object dependency2) {
+        super(dependency1, dependency2);
+    }
+}

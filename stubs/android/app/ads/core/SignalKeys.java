@@ -1,0 +1,5 @@
+package app.ads.core;
+
+/** Plain stand-in for the Mobile Ads SDK's signal keys: the component's getters name it, nothing reads it. */
+public final class SignalKeys {
+}

@@ -1,0 +1,6 @@
+package app.ads.core;
+
+/** Plain stand-in for a dependency-free factory of the Mobile Ads SDK's generated component graph, shared. */
+public final class SignalProviders extends FactoryProvider {
+    public static final SignalProviders INSTANCE = new SignalProviders();
+}

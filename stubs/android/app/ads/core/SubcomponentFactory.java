@@ -1,0 +1,12 @@
+package app.ads.core;
+
+/** Plain stand-in for a subcomponent factory of the Mobile Ads SDK's core component: the graph it shares, and which of its variants. */
+public final class SubcomponentFactory {
+    public final ServiceLocator parent;
+    public final int variant;
+
+    public SubcomponentFactory(ServiceLocator parent, int variant) {
+        this.parent = parent;
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads.settings;
+
+/** Plain stand-in for the Mobile Ads SDK's settings module. */
+public final class Settings {
+}

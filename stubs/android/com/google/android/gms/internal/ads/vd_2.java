@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Plain stand-in for the Mobile Ads SDK's signals holder, under its obfuscated name: the component's getters name it, nothing reads it. */
+public final class vd_2 {
+}

@@ -1,0 +1,6 @@
+package util;
+
+/** Plain stand-in for a Mobile Ads SDK loader started in the background. */
+public interface BackgroundLoader {
+    void start();
+}

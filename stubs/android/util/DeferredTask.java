@@ -1,0 +1,6 @@
+package util;
+
+/** Plain stand-in for a Mobile Ads SDK task run later. */
+public interface DeferredTask {
+    void execute();
+}
