@@ -5,8 +5,8 @@ import android.util.Log;
 import app.ads.core.AdLog;
 
 /** Plain stand-in for the Mobile Ads SDK's logger under a second name its fragments use: {@link AdLog}'s calls, and its info level. */
-public final class AdLogger extends AdLog {
-    private AdLogger() {
+public class AdLogger extends AdLog {
+    protected AdLogger() {
     }
 
     public static void log(String message) {

@@ -1,5 +1,8 @@
 package dynamic;
 
-/** Plain stand-in for Play services' object wrapper. */
-public class ObjectWrapper {
+/** Plain stand-in for Play services' object wrapper under the name the SDK fragment AdWebView uses. */
+public class ObjectWrapper extends Wrapper<Object> {
+    public ObjectWrapper(Object value) {
+        super(value);
+    }
 }

@@ -1,11 +1,13 @@
 package wrapper;
 
-/** Plain stand-in for Play services' unwrapper of a wrapped handle. */
+import dynamic.Wrapper;
+
+/** Plain stand-in for Play services' unwrapper under the name DispatchRunnable uses. */
 public final class HandleUnwrapper {
     private HandleUnwrapper() {
     }
 
     public static Object unwrap(WrappedHandle handle) {
-        return handle.value;
+        return Wrapper.unwrap(handle);
     }
 }

@@ -1,10 +1,10 @@
 package wrapper;
 
-/** Plain stand-in for Play services' wrapped object handle: the object it holds. */
-public final class WrappedHandle {
-    public final Object value;
+import dynamic.Wrapper;
 
+/** Plain stand-in for Play services' wrapped object handle under the name DispatchRunnable uses: a wrapper of the object it holds. */
+public final class WrappedHandle extends Wrapper<Object> {
     public WrappedHandle(Object value) {
-        this.value = value;
+        super(value);
     }
 }

@@ -1,5 +1,5 @@
 package wrapper;
 
-/** Plain stand-in for Play services' wrapped object, under the name LightweightAdManager uses. */
-public final class WrappedObject {
+/** Plain stand-in for Play services' wrapped object under the name LightweightAdManager uses. */
+public interface WrappedObject extends dynamic.WrappedObject {
 }

@@ -222,11 +222,11 @@ public final class TaskRunnable implements Runnable {
                 // Two results must both succeed: the sign-in result and then the
                 // account-resolution result. A failure at either step goes to onFailure with that
                 // step's ConnectionResult.
-                if (connectionResult.r()) {
+                if (connectionResult.isSuccess()) {
                     com.google.android.gms.common.internal.j_2 accountResponse = response.accountResponse;
                     Objects.requireNonNull(accountResponse, "null reference");
                     connectionResult = accountResponse.c;
-                    if (connectionResult.r()) {
+                    if (connectionResult.isSuccess()) {
                         SignInCallback signInCallback = coordinator.callback;
                         com.google.android.gms.common.internal.e_2 account = accountResponse.e();
                         Set<Scope> scopes = coordinator.scopes;

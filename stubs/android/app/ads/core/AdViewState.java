@@ -1,5 +1,5 @@
 package app.ads.core;
 
 /** Plain stand-in for the Mobile Ads SDK's ad view state. */
-public class AdViewState {
+public interface AdViewState {
 }

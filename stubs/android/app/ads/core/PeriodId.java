@@ -31,4 +31,9 @@ public class PeriodId {
     public PeriodId(PeriodId other) {
         this(other.periodUid, other.adGroupIndex, other.adIndexInAdGroup, other.windowSequenceNumber, other.nextAdGroupIndex);
     }
+
+    /** Whether the period plays an ad. */
+    public boolean isAd() {
+        return adGroupIndex != -1;
+    }
 }

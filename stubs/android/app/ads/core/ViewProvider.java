@@ -7,4 +7,5 @@ import android.view.View;
 public interface ViewProvider {
     Context getContext();
     View getWebView();
+    void clearView();
 }

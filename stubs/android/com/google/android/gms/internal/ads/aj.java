@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads;
 
+import adcore.CompletedFuture;
+
 import android.content.Context;
 
 import app.ads.core.AsyncResult;
@@ -9,7 +11,9 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 
 /** Plain stand-in for the Mobile Ads SDK's future helpers, under the obfuscated name its fragments use. */
 public final class aj {
@@ -27,8 +31,13 @@ public final class aj {
     }
 
     /** A result that is already there. */
-    public static PendingResult h(Object value) {
-        return new PendingResult(Futures.immediateFuture(value));
+    public static CompletedFuture h(Object value) {
+        return new CompletedFuture(value);
+    }
+
+    /** The value of a future that is done, or its failure. */
+    public static Object m(Future future) throws ExecutionException {
+        return Futures.getDone(future);
     }
 
     /** The result of {@code step} on the future's value, run on the executor. */

@@ -1,5 +1,12 @@
 package com.google.android.gms.internal.ads;
 
-/** Plain stand-in for the Mobile Ads SDK's ad settings, under its obfuscated name. */
+import adclient.OverlayListener;
+
+/** Plain stand-in for the Mobile Ads SDK's ad settings, under its obfuscated name: the overlay listener set on them. */
 public class od_2 {
+    public OverlayListener overlayListener;
+
+    public void i4(OverlayListener listener) {
+        this.overlayListener = listener;
+    }
 }

@@ -1,0 +1,5 @@
+package adcore;
+
+/** Plain stand-in for the Mobile Ads SDK's video player event listener. */
+public interface PlayerEventListener {
+}

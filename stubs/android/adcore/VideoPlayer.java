@@ -1,0 +1,5 @@
+package adcore;
+
+/** Plain stand-in for the Mobile Ads SDK's video player. */
+public interface VideoPlayer {
+}

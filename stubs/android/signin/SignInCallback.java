@@ -1,0 +1,5 @@
+package signin;
+
+/** Plain stand-in for Play services' sign-in callback. */
+public interface SignInCallback {
+}

@@ -1,0 +1,5 @@
+package signinapi;
+
+/** Plain stand-in for Play services' sign-in client session. */
+public interface SignInSession {
+}

@@ -1,0 +1,5 @@
+package signinapi;
+
+/** Plain stand-in for Play services' sign-in options. */
+public final class SignInSettings {
+}
