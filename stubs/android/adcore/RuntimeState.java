@@ -6,21 +6,19 @@ import android.content.Context;
 
 import app.ads.core.VersionInfo;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import runtime.AdServices;
 
-/** Plain stand-in for the Mobile Ads SDK's runtime state: its context, version, settings, and the errors reported. */
+/** Plain stand-in for the Mobile Ads SDK's runtime state: its context, version and settings; errors it is told go to the SDK's diagnostics. */
 public final class RuntimeState {
     public volatile Context context;
     public volatile VersionInfo versionInfo;
     public final AppSettings settings = new AppSettings();
-    public final List<Throwable> errors = new CopyOnWriteArrayList<>();
 
     public Object getSettings() {
         return settings;
     }
 
     public void reportError(Throwable error, String where) {
-        errors.add(error);
+        AdServices.INSTANCE.diagnostics.reportException(error, where);
     }
 }

@@ -3,7 +3,7 @@ package app.ads.core;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Plain stand-in for the Mobile Ads SDK's queue of actions that wait for the ad to close. */
+/** Plain stand-in for the Mobile Ads SDK's queue of actions that wait to run (until its ad closes, or a deferred runner runs them). */
 public final class ActionQueue {
     private final List<Runnable> pending = new ArrayList<>();
 

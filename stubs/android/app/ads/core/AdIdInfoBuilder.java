@@ -20,19 +20,20 @@ public final class AdIdInfoBuilder {
     }
 
     public void setAdId(String adId) {
-        if (isBuilt) {
-            copyOnWrite();
-            isBuilt = false;
-        }
+        beforeChange();
         instance.adId = adId;
     }
 
     public void setFlags(long flags) {
+        beforeChange();
+        instance.flags = flags;
+    }
+
+    private void beforeChange() {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        instance.flags = flags;
     }
 
     public Object build() {

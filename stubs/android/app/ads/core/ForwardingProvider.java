@@ -1,7 +1,7 @@
 package app.ads.core;
 
 /** Plain stand-in for the Mobile Ads SDK's provider that gives its source's value. */
-public final class ForwardingProvider implements Provider {
+public class ForwardingProvider implements Provider {
     private final Provider source;
 
     public ForwardingProvider(Provider source, int variant) {
