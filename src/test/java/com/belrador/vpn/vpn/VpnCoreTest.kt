@@ -38,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowVpnService
-import ovpn.OpenVpnConfig
 import backend.Backend
 import modules.ApiFactory
 import modules.HttpClientFactory
@@ -46,7 +45,6 @@ import modules.RetrofitFactory
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.converter.moshi.MoshiConverterFactory
 import java.nio.file.Path
-import strongswan.StrongSwanConfig
 import vpnstate.VpnRecords
 import vpnstate.VpnStateHolder
 import java.net.InetAddress
@@ -76,9 +74,6 @@ class VpnCoreTest {
         VpnStateHolder.observers.clear()
         VpnStateHolder.update(VPNState.NOT_CONNECTED) // the VPN is off
         ShadowVpnService.setPrepareResult(null) // the user consented before
-        // the IKEv2 credentials, as the backend's cert gives them to VpsManager
-        StrongSwanConfig.username = "user"
-        StrongSwanConfig.password = "secret"
         watch.launch { VpnStateHolder.state.collect { states += it } }
 
         backend = Backend(Path.of("stubs/backend/data"), Backend.settingsPort())
@@ -179,7 +174,6 @@ class VpnCoreTest {
 
     @Test
     fun eachModePicksItsEndpoints() {
-        OpenVpnConfig.loadConfig("client\nremote vpn.example 1194\n")
         val ports = (1..6).map { closedPort("127.0.0.31") }
         server("udp:${ports[0]},tcp:${ports[1]}", "udp:${ports[2]}")
         // (port, type) of the attempts: OpenVPN over TCP is type 1, over UDP 2, IKEv2 3
