@@ -144,7 +144,8 @@ class ServerItemProvider(val type: Int) : BaseNodeProvider() {
     val serverAdapter: ServerListAdapter
         get() = getAdapter() as ServerListAdapter
 
-    override fun onChildClick(
+    /** A row tap: a group row expands or collapses, a server row chooses its server. */
+    override fun onClick(
         helper: BaseViewHolder,
         view: View,
         item: BaseNode,

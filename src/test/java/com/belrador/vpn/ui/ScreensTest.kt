@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.binding.ReportActivityBinding
 import backend.Backend
 import com.belrador.vpn.App
@@ -60,6 +62,32 @@ class ScreensTest {
         page.findViewById<View>(R.id.best_server).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(best, app.vpsManager.selectedServer.value)
+        assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
+        assertTrue(list.isFinishing)
+    }
+
+    @Test
+    fun aGroupRowTapShowsItsServersAndAServerRowTapChoosesIt() {
+        com.belrador.vpn.manager.PingManager.delays.putAll(mapOf("127.0.0.11" to 40f, "127.0.0.12" to 90f))
+        val other = Server("Germany 2", "Munich", "DE", "Germany", "Germany", "127.0.0.12", "de", 10, "udp:1194", 1, "udp:500")
+        app.vpsManager.freeServers.value = listOf(server("127.0.0.11", "Germany"), other, server("127.0.0.13", "France"))
+        val list = Robolectric.buildActivity(ServerListActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val rows = list.findViewById<ViewPager>(R.id.serverContainer).getChildAt(0)
+            .findViewById<RecyclerView>(R.id.serverList)
+        fun row(position: Int): View {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 1920)
+            return rows.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        val germany = (0..1).first { row(it).findViewById<TextView>(R.id.alias).text == "Germany" }
+        row(germany).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(4, rows.adapter!!.itemCount)
+        val servers = (germany + 1..germany + 2).map(::row)
+        servers.first { it.findViewById<TextView>(R.id.alias).text == other.alisaName }.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(other, app.vpsManager.selectedServer.value)
         assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
         assertTrue(list.isFinishing)
     }
