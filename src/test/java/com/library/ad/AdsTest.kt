@@ -16,6 +16,7 @@ import com.belrador.vpn.startApp
 import com.belrador.vpn.waitFor
 import com.belrador.vpn.startup.AppInitializer
 import com.belrador.vpn.ui.base.AppActivity
+import com.belrador.vpn.ui.main.MainActivity
 import com.library.ad.common.AdSize
 import com.library.network.model.ConfigModel
 import json.MoshiHolder
@@ -57,6 +58,14 @@ class AdsTest {
         container = FrameLayout(activity).also { activity.binding.root.addView(it) }
     }
 
+
+    @Test
+    fun theMainScreenShowsTheHomeBannerToAFreeUser() {
+        Preferences.purchaseProductId = null
+        val slot = Robolectric.buildActivity(MainActivity::class.java).setup().get().binding.content.adContainer
+        waitFor("the home banner") { slot.childCount == 1 }
+        assertTrue(slot.getChildAt(0) is BannerView)
+    }
 
     @Test
     fun aBannerFallsThroughTheWaterfallShowsAndGoesWhenClosed() {

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.asLiveData
+import ads.manager.EventNames
 import app.binding.MainBinding
 import app.binding.MainContentBinding
 import app.binding.MainNavHeaderBinding
@@ -21,6 +22,7 @@ import billing.PurchaseCheckActor
 import com.belrador.vpn.manager.BillingManager
 import com.belrador.vpn.vpn.VpnPresenter
 import com.bumptech.glide.Glide
+import com.library.ad.common.AdSize
 import com.module.vpncore.base.VPN
 import com.netbooster.proxy.R
 import ui.dialog.ForceUpdateDialogFragment
@@ -82,6 +84,10 @@ class MainActivity : HiltActivityBase<MainBinding>() {
             .setOnClickListener(DrawerToggleClickListener(this, 0))
         viewModel.config.observe(this@MainActivity, callbacks)
     }
+
+    /** The home page's banner, which the start flow loaded, in the content's ad slot; a Pro user gets none. */
+    override fun initData() =
+        showViewAdIfExist(EventNames.pageEvents.shufflePlaces("home"), binding.content.adContainer, AdSize.Medium)
 
     /** The button's look and the text under it follow the tunnel's state. */
     private fun MainContentBinding.onVpnStatusChange(state: VPN.VPNState) {
