@@ -3,14 +3,15 @@ package com.belrador.vpn.startup
 import ads.manager.AdConfigStore
 import android.content.ComponentName
 import android.content.pm.PackageManager
+import com.belrador.vpn.App
 import com.belrador.vpn.common.Preferences
+import com.belrador.vpn.waitFor
 import com.crypt.CryptUtils
 import com.library.network.model.AdCfg
 import com.library.network.model.AdSource
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,10 +37,9 @@ class StartupTest {
             ComponentName(app, InitializationProvider::class.java), PackageManager.GET_META_DATA)
         assertEquals("androidx.startup", provider.metaData.getString(AppInitializer::class.java.name))
         assertNotNull(MmkvHolder.mmkv)
-        // no bundled cfg: start-up goes on with the defaults
-        assertNull(Preferences.configModel)
-        assertEquals(60, Preferences.interval)
-        assertEquals(10, Preferences.adTimeout)
+        // nothing stored yet: the bundled cfg's values stand
+        assertEquals(30, Preferences.interval)
+        assertEquals(8, Preferences.adTimeout)
         assertTrue(Preferences.adsEnabled)
 
         Preferences.privacyAccepted = true
@@ -58,6 +58,17 @@ class StartupTest {
         val configs = AdConfigStore.configs
         assertEquals(listOf("home"), configs.map { it.place })
         assertEquals(listOf("heavy", "light"), configs[0].ids.map { it.id })
+    }
+
+    @Test
+    fun aFirstStartWithoutTheBackendHoldsTheBundledServersAndAdConfig() {
+        // no backend runs here: the app's first fetch fails and nothing is cached
+        val servers = (app as App).vpsManager
+        waitFor("the bundled servers") { servers.currentServer.value != null }
+        assertEquals(listOf("127.0.0.11", "127.0.0.12"), servers.freeServers.value.map { it.host })
+        assertTrue(servers.proServers.value.isEmpty())
+        assertEquals(listOf("start", "home", "list", "report", "finish"), AdConfigStore.configs.map { it.place })
+        assertEquals(listOf(1, 2), Preferences.connectModes.map { it.mode })
     }
 
     @Test

@@ -82,6 +82,8 @@ class AppFlowTest {
         ShadowLooper.idleMainLooper()
         assertTrue(main.vpnPresenter.connectingState.value)
         waitFor("the connect event") { analyticsEvents.any { it.getString("name") == "Vpn_connect_start" } }
+        // on the bundled servers a first connect asks the VPN consent, left unanswered here
+        waitFor("the consent screen") { shadowOf(main).nextStartedActivity != null }
         VpnStateHolder.update(VPNState.CONNECTING)
         ShadowLooper.idleMainLooper()
         assertEquals("Connecting…", message.text.toString())

@@ -191,6 +191,7 @@ class VpnCoreTest {
         assertEquals(listOf("${ports[1]}" to 1), attempts(3))
         assertEquals(listOf("${ports[2]}" to 3), attempts(1))
         // auto without configured connect modes: one endpoint of each protocol, OpenVPN first
+        Preferences.connectModes = emptyList()
         val auto = attempts(0, 2)
         assertTrue(("${ports[2]}" to 3) in auto)
         assertEquals(1, auto.count { it.second != 3 })
