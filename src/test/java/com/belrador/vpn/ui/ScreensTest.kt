@@ -222,6 +222,7 @@ class ScreensTest {
         Preferences.purchaseProductId = null // a free user
         val account = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
         assertEquals("Free", account.findViewById<TextView>(R.id.planLabel).text.toString())
+        assertEquals("", account.findViewById<TextView>(R.id.validUntil).text.toString())
         assertEquals("1 of 1 devices", account.findViewById<TextView>(R.id.devicesText).text.toString())
     }
 }

@@ -53,8 +53,8 @@ class AccountActivity : ViewBindingActivity<AccountBinding>() {
             }.timeInMillis
             validUntil.text = DateFormats.dateFormat.format(Date(actualTimestamp))
         } else {
-            // Without Pro or a known SKU the expiry line shows only the bare format string.
-            validUntil.setText(com.netbooster.proxy.R.string.valid_until_format)
+            // A free plan has no expiry date: the line stays empty.
+            validUntil.text = ""
         }
     }
 }
