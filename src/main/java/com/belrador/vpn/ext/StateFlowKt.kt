@@ -15,21 +15,21 @@ fun <T1, T2, T3, R> CoroutineScope.combineFlowBlock(
     flow1: StateFlow<T2>,
     flow2: StateFlow<T3>
 ) {
-    // Each collector reads the other two flows' current values, so the latest of all three is
-    // always used.
+    // Each collector reads all three flows' current values and writes under one lock, so the last
+    // write always comes from the latest of all three.
     launch {
         flow.collect {
-            returnState.value = block(it, flow1.value, flow2.value)
+            synchronized(returnState) { returnState.value = block(flow.value, flow1.value, flow2.value) }
         }
     }
     launch {
         flow1.collect {
-            returnState.value = block(flow.value, it, flow2.value)
+            synchronized(returnState) { returnState.value = block(flow.value, flow1.value, flow2.value) }
         }
     }
     launch {
         flow2.collect {
-            returnState.value = block(flow.value, flow1.value, it)
+            synchronized(returnState) { returnState.value = block(flow.value, flow1.value, flow2.value) }
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.pm.PackageManager
 import com.belrador.vpn.App
 import com.belrador.vpn.common.Preferences
+import com.belrador.vpn.ext.combineFlowBlock
 import com.belrador.vpn.waitFor
 import com.crypt.CryptUtils
 import com.library.network.model.AdCfg
@@ -20,6 +21,15 @@ import androidx.startup.InitializationProvider
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import storage.MmkvHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
@@ -69,6 +79,45 @@ class StartupTest {
         assertTrue(servers.proServers.value.isEmpty())
         assertEquals(listOf("start", "home", "list", "report", "finish"), AdConfigStore.configs.map { it.place })
         assertEquals(listOf(1, 2), Preferences.connectModes.map { it.mode })
+    }
+
+    @Test
+    fun theCombinedStateEndsOnTheNewestValuesOfItsThreeFlows() {
+        val a = MutableStateFlow(0)
+        val b = MutableStateFlow(0)
+        val c = MutableStateFlow(0)
+        val writes = CopyOnWriteArrayList<Int>()
+        val armed = AtomicBoolean(false)
+        val written = CountDownLatch(1)
+        val stale = CountDownLatch(1)
+        val state = MutableStateFlow(-1)
+        // records each write, as the race lies between a collector's block and its write
+        val recorded = object : MutableStateFlow<Int> by state {
+            override var value: Int
+                get() = state.value
+                set(v) { writes.add(v); if (armed.get()) written.countDown(); state.value = v }
+        }
+        val pool = Executors.newFixedThreadPool(3)
+        val scope = CoroutineScope(pool.asCoroutineDispatcher())
+        try {
+            scope.combineFlowBlock(a, recorded, { x: Int, y: Int, z: Int ->
+                // the call for a = 1 still holds c = 0: it waits until another write lands (or a second)
+                if (x == 1 && z == 0) { stale.countDown(); written.await(1, TimeUnit.SECONDS) }
+                x + y + z
+            }, b, c)
+            waitFor("the three first writes") { writes.size == 3 }
+            writes.clear()
+            armed.set(true)
+            a.value = 1
+            assertTrue(stale.await(5, TimeUnit.SECONDS))
+            c.value = 1
+            waitFor("both writes") { writes.size == 2 }
+            assertEquals(listOf(1, 2), writes)
+            assertEquals(2, state.value)
+        } finally {
+            scope.cancel()
+            pool.shutdown()
+        }
     }
 
     @Test
