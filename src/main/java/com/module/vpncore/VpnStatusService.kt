@@ -114,8 +114,10 @@ class VpnStatusService : Service() {
             VpnRecords.records += VpnRecords.Record(finished.connection.port, state == VPNState.CONNECTED,
                 SystemClock.elapsedRealtime() - finished.started, finished.type.name, !finished.connection.isUdp)
         }
-        engineState.value = state
+        // the app hears the state before the attempt loop wakes, so a failure is published before
+        // the next attempt's CONNECTING
         VpnStateHolder.update(state)
+        engineState.value = state
         showStatus(state)
     }
 

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import com.belrador.vpn.App
 import com.belrador.vpn.common.Preferences
 import com.belrador.vpn.manager.LocationManager
 import com.belrador.vpn.manager.VpsManager
@@ -158,6 +159,10 @@ class VpnCoreTest {
     @Test
     fun theTunnelIsClosedByItselfAfterItsMinutes() {
         server("udp:1194", "udp:${listen("127.0.0.31")}")
+        // the app's start-up config fetch may reach this backend late and write its 60 minutes: once
+        // the backend is closed and that fetch is over, the minute set below stays
+        backend.close()
+        waitFor("the app's config fetch") { !(app as App).configManager.fetching.value }
         Preferences.mode = 1
         Preferences.adShowTime = 1 // read as openCountMinute
         connect()
