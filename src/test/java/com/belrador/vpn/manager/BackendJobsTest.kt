@@ -76,6 +76,8 @@ class BackendJobsTest {
     @Test
     fun aFailedConfigPollKeepsTheEarlierValues() {
         backend.close()
+        // the app's start-up poll may still be answered by the closed backend: it ends before the value is set
+        waitFor("the app's config fetch") { !started.configManager.fetching.value }
         val data = Files.createTempDirectory("backend")
         Files.writeString(data.resolve("config.json"),
             Files.readString(Path.of("stubs/backend/data/config.json")).replace("\"status\": 200", "\"status\": 500"))

@@ -78,6 +78,9 @@ class VpnCoreTest {
         watch.launch { VpnStateHolder.state.collect { states += it } }
 
         backend = Backend(Path.of("stubs/backend/data"), Backend.settingsPort())
+        // the app's start-up config fetch may be answered by this backend: the tests set the values
+        // it writes (minutes, connect modes) once it is over
+        waitFor("the app's config fetch") { !(app as App).configManager.fetching.value }
         val api = ApiFactory.provideApi(RetrofitFactory.provideRetrofit(app,
             HttpClientFactory.provideClient(HttpLoggingInterceptor()), MoshiConverterFactory.create(MoshiHolder.moshi)))
         val locations = LocationManager(api, app)
@@ -159,10 +162,6 @@ class VpnCoreTest {
     @Test
     fun theTunnelIsClosedByItselfAfterItsMinutes() {
         server("udp:1194", "udp:${listen("127.0.0.31")}")
-        // the app's start-up config fetch may reach this backend late and write its 60 minutes: once
-        // the backend is closed and that fetch is over, the minute set below stays
-        backend.close()
-        waitFor("the app's config fetch") { !(app as App).configManager.fetching.value }
         Preferences.mode = 1
         Preferences.adShowTime = 1 // read as openCountMinute
         connect()
