@@ -17,19 +17,11 @@ fun <T1, T2, T3, R> CoroutineScope.combineFlowBlock(
 ) {
     // Each collector reads all three flows' current values and writes under one lock, so the last
     // write always comes from the latest of all three.
-    launch {
-        flow.collect {
-            synchronized(returnState) { returnState.value = block(flow.value, flow1.value, flow2.value) }
-        }
-    }
-    launch {
-        flow1.collect {
-            synchronized(returnState) { returnState.value = block(flow.value, flow1.value, flow2.value) }
-        }
-    }
-    launch {
-        flow2.collect {
-            synchronized(returnState) { returnState.value = block(flow.value, flow1.value, flow2.value) }
+    for (source in listOf(flow, flow1, flow2)) {
+        launch {
+            source.collect {
+                synchronized(returnState) { returnState.value = block(flow.value, flow1.value, flow2.value) }
+            }
         }
     }
 }
