@@ -24,6 +24,9 @@ public final class SpeedTestActivityBinding implements ViewBinding {
   public final TextView speedDownloadText;
 
   @NonNull
+  public final TextView speedDownloadText2;
+
+  @NonNull
   public final SpeedTestView speedIconDownload;
 
   @NonNull
@@ -31,6 +34,9 @@ public final class SpeedTestActivityBinding implements ViewBinding {
 
   @NonNull
   public final TextView speedUpText;
+
+  @NonNull
+  public final TextView speedUpText2;
 
   @NonNull
   public final Toolbar toolbar;
@@ -47,9 +53,11 @@ public final class SpeedTestActivityBinding implements ViewBinding {
   ) {
     this.rootView = rootView;
     this.speedDownloadText = speedDownloadText;
+    this.speedDownloadText2 = speedDownloadText2;
     this.speedIconDownload = speedIconDownload;
     this.speedIconUp = speedIconUp;
     this.speedUpText = speedUpText;
+    this.speedUpText2 = speedUpText2;
     this.toolbar = toolbar;
   }
   @NonNull

@@ -70,5 +70,7 @@ class InfoScreensTest {
         waitFor("a sample") { down.text.toString() == "16.0 mb/s" }
         assertEquals("4.0 mb/s", activity.findViewById<TextView>(R.id.speedUpText).text.toString())
         assertTrue(activity.binding.speedIconDownload.progress > activity.binding.speedIconUp.progress)
+        // a speed past the gauge's 100 Mb/s fills it, no more
+        assertTrue(activity.calculateProgress(320_000_000) in 0.99f..1f)
     }
 }

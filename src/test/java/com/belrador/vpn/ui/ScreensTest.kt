@@ -99,6 +99,8 @@ class ScreensTest {
         app.vpsManager.proServers.value = listOf(pro)
         app.vpsManager.proServer.value = pro
         val list = Robolectric.buildActivity(ServerListActivity::class.java).setup().get()
+        // the free and pro tabs are shown above the pages
+        assertEquals(View.VISIBLE, list.findViewById<View>(R.id.indicator).visibility)
         val pager = list.findViewById<androidx.viewpager.widget.ViewPager>(R.id.serverContainer)
         pager.currentItem = 1
         ShadowLooper.idleMainLooper()

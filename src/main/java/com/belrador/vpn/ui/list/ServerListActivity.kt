@@ -46,7 +46,7 @@ class ServerListActivity : ManagedAppActivity<ServerListActivityBinding>() {
 
     override fun ServerListActivityBinding.initView() {
         // The indicator starts hidden. It gets a background, a navigator and the pager binding at
-        // the end of initView.
+        // the end of initView, and is shown then.
         indicator.visibility = View.GONE
 
         toolbar.setNavigationOnClickListener(b0_2(this@ServerListActivity))
@@ -106,6 +106,7 @@ class ServerListActivity : ManagedAppActivity<ServerListActivityBinding>() {
         indicator.navigator = commonNavigator
         // This keeps the tab indicator and the server pager scrolling in step.
         ViewPagerHelper.bind(indicator, serverContainer)
+        indicator.visibility = View.VISIBLE
     }
 
     override fun onForeground() {

@@ -84,9 +84,10 @@ class SpeedTestActivity : AppActivity<SpeedTestActivityBinding>() {
 
     /**
      * 根据速度计算进度
+     * A speed of 100 million bits per second or more fills the gauge.
      */
     fun calculateProgress(speed: Long): Float =
-        (1.0 - (1.0 - speed.toDouble() / 100_000_000).pow(20.0)).toFloat()
+        (1.0 - (1.0 - (speed.toDouble() / 100_000_000).coerceAtMost(1.0)).pow(20.0)).toFloat()
 
 
     override fun onDestroy() {
