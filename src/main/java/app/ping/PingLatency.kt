@@ -47,12 +47,12 @@ object PingLatency {
         }
 
         return if (result.code == 0) {
-            // Group 1 is the first slash-separated number after "=", e.g. 10.1 in "=
+            // Group 2, the average, is the second slash-separated number after "=", e.g. 12.3 in "=
             // 10.1/12.3/15.0/2.1 ms".
             val pattern = Pattern.compile("=\\s*([\\d.]+)/([\\d.]+)/([\\d.]+)/.*\\s*ms")
             val matcher = pattern.matcher(result.message)
             if (matcher.find()) {
-                val matchText = matcher.group(1)
+                val matchText = matcher.group(2)
                 if (matchText != null) {
                     return matchText.toFloat()
                 }

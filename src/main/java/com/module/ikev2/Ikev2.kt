@@ -45,8 +45,8 @@ class Ikev2 : VPN, VpnStateService.Listener, TrafficMonitor.Listener {
     private var stateFlow: MutableStateFlow<VPNState?>? = null
 
     /**
-     * Traffic sampling runs on its own HandlerThread. It is started only on CONNECTED and stopped
-     * on DISCONNECTING.
+     * Traffic sampling runs on its own HandlerThread, which ends at detach. It is started only on
+     * CONNECTED and stopped on DISCONNECTING or CONNECT_FAIL.
      */
     private val trafficMonitor = TrafficMonitor(2).apply {
         thread = HandlerThread("net traffics").also { it.start() }
@@ -126,11 +126,12 @@ class Ikev2 : VPN, VpnStateService.Listener, TrafficMonitor.Listener {
     }
 
     override suspend fun onDetach() {
+        // Suspends until the state settles (isStable), while this still hears the service, so the
+        // fields below are not nulled mid-transition.
+        stateFlow!!.first { it?.isStable ?: false }
         serviceHolder!!.boundService!!.listeners.remove(this)
         serviceHolder!!.unBind()
-        // Suspends until the state settles (isStable) so the fields below are not nulled
-        // mid-transition.
-        stateFlow!!.first { it?.isStable ?: false }
+        trafficMonitor.thread.quitSafely()
         yield()
         stateFlow = null
         serviceHolder = null
@@ -145,7 +146,7 @@ class Ikev2 : VPN, VpnStateService.Listener, TrafficMonitor.Listener {
         state?.let {
             when (state) {
                 VPNState.CONNECTED -> trafficMonitor.start()
-                VPNState.DISCONNECTING -> trafficMonitor.stop()
+                VPNState.DISCONNECTING, VPNState.CONNECT_FAIL -> trafficMonitor.stop()
                 else -> {}
             }
             vpnStatusService?.onStateChanged(state)

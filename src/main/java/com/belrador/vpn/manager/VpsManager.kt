@@ -95,7 +95,7 @@ class VpsManager(
             if (model == null) {
                 try {
                     val cert = context.assets.open("cert")
-                    val data = cert.readBytes()
+                    val data = cert.use { it.readBytes() }
                     val decryptData = CryptUtils.decryptData(data)
                     model = moshi.adapter(CertModel::class.java).fromJson(String(decryptData))
                 } catch (e2: Exception) {
@@ -217,7 +217,7 @@ class VpsManager(
         if (vpsModel == null) {
             try {
                 val vpStream = context.assets.open("vp")
-                val vpData = vpStream.readBytes()
+                val vpData = vpStream.use { it.readBytes() }
                 val decryptData = CryptUtils.decryptData(vpData)
                 val servers = moshi.adapter<List<Server>>(
                     Types.newParameterizedType(

@@ -243,7 +243,7 @@ class VpnPresenter(
                     portDomain.split(":")
                 }
                 .filter { portDomainPair ->
-                    portDomainPair.size == 2 && TextUtils.isDigitsOnly(portDomainPair[1])
+                    portDomainPair.size == 2 && portDomainPair[1].isNotEmpty() && TextUtils.isDigitsOnly(portDomainPair[1])
                 }
                 .map { portDomainPair ->
                     ConnectInfo(server.alisaName, server.host, portDomainPair[1],
@@ -263,7 +263,7 @@ class VpnPresenter(
                     portDomain.split(":")
                 }
                 .filter { portDomainPair ->
-                    portDomainPair.size == 2 && TextUtils.isDigitsOnly(portDomainPair[1])
+                    portDomainPair.size == 2 && portDomainPair[1].isNotEmpty() && TextUtils.isDigitsOnly(portDomainPair[1])
                 }
                 .map { portDomainPair ->
                     Pair(portDomainPair[0], Integer.parseInt(portDomainPair[1]))

@@ -80,7 +80,8 @@ internal class ServiceBindHolder<B>(
             val intent = Intent(context, VpnStatusService::class.java)
             intent.action = "ACTION_START_SERVICE"
             ContextCompat.startForegroundService(context, intent)
-            continuation?.resume(Unit)
+            // A reconnection after the service's process died finds no waiting bind to resume.
+            continuation?.let { continuation = null; it.resume(Unit) }
         }
 
         override fun onServiceDisconnected(componentName: ComponentName) {

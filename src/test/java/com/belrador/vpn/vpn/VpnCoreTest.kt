@@ -63,13 +63,15 @@ class VpnCoreTest {
     private lateinit var vpsManager: VpsManager
     private val open = mutableListOf<ServerSocket>()
     private lateinit var backend: Backend
+    private lateinit var engine: android.os.IBinder
 
     @Before
     fun start() {
         // the platform: the app starts, and its bound services answer
         startApp(app)
         bindable(VpnStatusService::class.java, Robolectric.buildService(VpnStatusService::class.java).create().get().onBind(Intent())!!)
-        bindable(VpnStateService::class.java, Robolectric.buildService(VpnStateService::class.java).create().get().onBind(Intent())!!)
+        engine = Robolectric.buildService(VpnStateService::class.java).create().get().onBind(Intent())!!
+        bindable(VpnStateService::class.java, engine)
         VpnRecords.records.clear()
         // the presenters of earlier tests' apps stop listening, so only this test's one reports
         VpnStateHolder.observers.clear()
@@ -145,6 +147,9 @@ class VpnCoreTest {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Connected", shown.extras.getCharSequence("android.title").toString())
         assertNull("consent is asked once", shadowOf(activity).nextStartedActivityForResult)
+        // the engine's service process is restarted, and the platform connects it again
+        val engineService = ComponentName(app, VpnStateService::class.java)
+        shadowOf(app).boundServiceConnections.last { it.javaClass.simpleName == "BindConnection" }.apply { onServiceDisconnected(engineService); onServiceConnected(engineService, engine) }
 
         states.clear()
         activity.lifecycleScope.launch { presenter.disconnect(true) }
@@ -179,7 +184,8 @@ class VpnCoreTest {
     @Test
     fun eachModePicksItsEndpoints() {
         val ports = (1..6).map { closedPort("127.0.0.31") }
-        server("udp:${ports[0]},tcp:${ports[1]}", "udp:${ports[2]}")
+        // an entry without a port is passed over
+        server("udp:${ports[0]},tcp:${ports[1]},udp:", "udp:${ports[2]}")
         // (port, type) of the attempts: OpenVPN over TCP is type 1, over UDP 2, IKEv2 3
         fun attempts(mode: Int, count: Int = 1): List<Pair<String, Int>> {
             // an earlier mode's last attempt may still be reporting: start once the reports are quiet
