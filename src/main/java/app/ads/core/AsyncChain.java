@@ -20,8 +20,7 @@ public final class AsyncChain implements RequestLoader {
   public final String key;
   public final Executor executor;
   /**
-   * Written under the instance lock in load and read under it in getLastResult; chainResult writes
-   * it without the lock.
+   * Written under the instance lock in load and chainResult and read under it in getLastResult.
    */
   public LoadedComponent lastResult;
 
@@ -74,7 +73,9 @@ public final class AsyncChain implements RequestLoader {
     * request and the primary loader runs with a null provider.
     */
    public final PendingResult chainResult(LoadOutcome outcome, vc_2 request) {
-      this.lastResult = outcome.request;
+      synchronized (this) {
+         this.lastResult = outcome.request;
+      }
       if (outcome.callback != null) {
          if (outcome.request.getPendingError() != null) {
             outcome.callback.events.post(outcome.request.getPendingError());

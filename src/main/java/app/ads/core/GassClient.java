@@ -47,6 +47,7 @@ public final class GassClient implements b_2.a_2, b_2.b_3 {
             this.responseQueue.put(failureResponse());
         } catch (InterruptedException ignored) {
         }
+        this.workerThread.quit();
     }
 
     @Override
@@ -60,8 +61,7 @@ public final class GassClient implements b_2.a_2, b_2.b_3 {
     @Override
     public final void n0(Bundle bundle) {
         l3_2 service = null;
-        // An unavailable or dead service leaves service null and the method returns without
-        // queuing anything.
+        // An unavailable or dead service leaves service null, and a failure result is queued.
         try {
             service = this.serviceClient.E();
         } catch (IllegalStateException ignored) {
@@ -106,6 +106,13 @@ public final class GassClient implements b_2.a_2, b_2.b_3 {
             }
             // Once a result is queued, the service is disconnected and the worker thread stops, so
             // the client handles one request only.
+            releaseService();
+            this.workerThread.quit();
+        } else {
+            try {
+                this.responseQueue.put(failureResponse());
+            } catch (InterruptedException ignored) {
+            }
             releaseService();
             this.workerThread.quit();
         }

@@ -27,7 +27,7 @@ public final class Period {
     }
 
     public final int getAdCount(int adGroupIndex) {
-        return adPlaybackState.getAdGroup(adGroupIndex).getNextAdIndexToPlay(-1);
+        return adPlaybackState.getAdGroup(adGroupIndex).count;
     }
 
     /**
