@@ -149,7 +149,8 @@ class VpnCoreTest {
         assertNull("consent is asked once", shadowOf(activity).nextStartedActivityForResult)
         // the engine's service process is restarted, and the platform connects it again
         val engineService = ComponentName(app, VpnStateService::class.java)
-        shadowOf(app).boundServiceConnections.last { it.javaClass.simpleName == "BindConnection" }.apply { onServiceDisconnected(engineService); onServiceConnected(engineService, engine) }
+        shadowOf(app).boundServiceConnections.last { it.javaClass.simpleName == "BindConnection" }
+            .apply { onServiceDisconnected(engineService); onServiceConnected(engineService, engine) }
 
         states.clear()
         activity.lifecycleScope.launch { presenter.disconnect(true) }
