@@ -104,18 +104,16 @@ public final class GassClient implements b_2.a_2, b_2.b_3 {
                     throw inner;
                 }
             }
-            // Once a result is queued, the service is disconnected and the worker thread stops, so
-            // the client handles one request only.
-            releaseService();
-            this.workerThread.quit();
         } else {
             try {
                 this.responseQueue.put(failureResponse());
             } catch (InterruptedException ignored) {
             }
-            releaseService();
-            this.workerThread.quit();
         }
+        // Once a result is queued, the service is disconnected and the worker thread stops, so
+        // the client handles one request only.
+        releaseService();
+        this.workerThread.quit();
     }
 
     public final void releaseService() {
