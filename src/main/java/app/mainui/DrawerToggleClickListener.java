@@ -6,7 +6,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.binding.MainBinding;
 
-import com.belrador.vpn.ui.main.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,6 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     if (action == 0) {
       MainBinding mainBinding = binding;
-      int flags = MainActivity.stableFlags;
       Intrinsics.checkParameterIsNotNull(mainBinding, "$activityMainBinding");
       DrawerLayout drawerLayout = mainBinding.drawerLayout;
       // 8388611 is Gravity.START.
@@ -35,7 +33,6 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
       throw new IllegalArgumentException("No drawer view found with gravity " + "START");
     }
     MainBinding mainBinding = binding;
-    int flags = MainActivity.stableFlags;
     Intrinsics.checkParameterIsNotNull(mainBinding, "$activityMainBinding");
     DrawerLayout drawerLayout = mainBinding.drawerLayout;
     View drawer = mainBinding.drawerContent.getRoot();

@@ -1,5 +1,6 @@
 package app.mainui;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -31,7 +32,7 @@ import com.belrador.vpn.ui.faq.FaqActivity;
 import com.belrador.vpn.ui.location.LocationActivity;
 import com.belrador.vpn.ui.report.ReportActivity;
 import com.belrador.vpn.ui.main.MainActivity;
-import com.belrador.vpn.ui.main.MainActivity$serverListLauncher$1$1;
+import com.belrador.vpn.ui.main.MainReconnectAction;
 import com.belrador.vpn.ui.speedtest.SpeedTestActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,11 +50,10 @@ public final class MainActivityCallbacks implements ActivityResultCallback<Activ
   @Override
   public void onActivityResult(ActivityResult result) {
     MainActivity mainActivity = activity;
-    int flags = MainActivity.stableFlags;
     Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
-    // -1 is Activity.RESULT_OK; a cancelled or failed result does nothing.
-    if (result.getResultCode() == -1) {
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivity$serverListLauncher$1$1(mainActivity, null));
+    // A cancelled or failed result does nothing.
+    if (result.getResultCode() == Activity.RESULT_OK) {
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainReconnectAction(mainActivity, null));
     }
   }
 
@@ -65,7 +65,6 @@ public final class MainActivityCallbacks implements ActivityResultCallback<Activ
       ConfigForceUpdate forceUpdate;
       MainActivity mainActivity = activity;
       ConfigModel configModel = (ConfigModel) obj;
-      int flags = MainActivity.stableFlags;
       Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
       if (configModel != null) {
         forceUpdate = configModel.getConfigForceUpdate();
@@ -123,7 +122,6 @@ public final class MainActivityCallbacks implements ActivityResultCallback<Activ
   public boolean onMenuItemClick(MenuItem menuItem) {
     Intent intent;
     MainActivity mainActivity = activity;
-    int flags = MainActivity.stableFlags;
     Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
     int itemId = menuItem.getItemId();
     if (itemId == R.id.ip) {

@@ -29,7 +29,6 @@ public final class MainClickListener implements View.OnClickListener {
     int i = action;
     if (i == 0) {
       MainActivity mainActivity = activity;
-      int flags = MainActivity.stableFlags;
       Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
       PurchaseCheckActor purchaseCheckActor = mainActivity.checkPurchasesActor;
       if (purchaseCheckActor != null) {
@@ -43,7 +42,6 @@ public final class MainClickListener implements View.OnClickListener {
       }
     } else if (i == 1) {
       MainActivity mainActivity = activity;
-      int flags = MainActivity.stableFlags;
       Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
       // No navigation is allowed while a connection is in progress; the user only gets a "wait"
       // message.
@@ -55,7 +53,6 @@ public final class MainClickListener implements View.OnClickListener {
       mainActivity.resultLauncher.launch(new Intent(mainActivity, ServerListActivity.class));
     } else if (i == 2) {
       MainActivity mainActivity = activity;
-      int flags = MainActivity.stableFlags;
       Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
       if (mainActivity.vpnPresenter.isConnecting()) {
         Toast.makeText(mainActivity, R.string.connecting_wait, Toast.LENGTH_SHORT).show();
@@ -64,7 +61,6 @@ public final class MainClickListener implements View.OnClickListener {
       }
     } else if (i == 3) {
       MainActivity mainActivity = activity;
-      int flags = MainActivity.stableFlags;
       Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
       if (mainActivity.vpnPresenter.isConnecting()) {
         Toast.makeText(mainActivity, R.string.connecting_wait, Toast.LENGTH_SHORT).show();
@@ -74,7 +70,6 @@ public final class MainClickListener implements View.OnClickListener {
       mainActivity.resultLauncher.launch(new Intent(mainActivity, SwitchProtocolActivity.class));
     } else {
       MainActivity mainActivity = activity;
-      int flags = MainActivity.stableFlags;
       Intrinsics.checkParameterIsNotNull(mainActivity, "this$0");
       if (mainActivity.vpnPresenter.isConnecting()) {
         Toast.makeText(mainActivity, R.string.connecting_wait, Toast.LENGTH_SHORT).show();

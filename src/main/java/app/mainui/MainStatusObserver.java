@@ -1,5 +1,6 @@
 package app.mainui;
 
+import android.animation.ValueAnimator;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -7,7 +8,6 @@ import androidx.lifecycle.Observer;
 import app.binding.MainContentBinding;
 
 import com.netbooster.proxy.R;
-import com.belrador.vpn.ui.main.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,6 @@ public final class MainStatusObserver implements Observer<Object> {
     if (action == 0) {
       MainContentBinding mainContentBinding = binding;
       Integer num = (Integer) obj;
-      int flags = MainActivity.stableFlags;
       Intrinsics.checkParameterIsNotNull(mainContentBinding, "$this_initView");
       // All mode buttons are cleared first, so exactly one ends up selected.
       mainContentBinding.modeAuto.setSelected(false);
@@ -36,31 +35,29 @@ public final class MainStatusObserver implements Observer<Object> {
     }
     MainContentBinding mainContentBinding = binding;
     Boolean bool = (Boolean) obj;
-    int flags = MainActivity.stableFlags;
     Intrinsics.checkParameterIsNotNull(mainContentBinding, "$this_initView");
     Intrinsics.checkExpressionValueIsNotNull(bool, "hasConnect");
-    // Once connected, the guide animations are hidden. Visibility 8 is GONE and 0 is VISIBLE.
+    // Once connected, the guide animations are hidden.
     if (bool.booleanValue()) {
       View guideBg = mainContentBinding.guideVpnBg;
       Intrinsics.checkExpressionValueIsNotNull(guideBg, "guideVpnBg");
-      guideBg.setVisibility(8);
+      guideBg.setVisibility(View.GONE);
       View guideFg = mainContentBinding.guideVpnFg;
       Intrinsics.checkExpressionValueIsNotNull(guideFg, "guideVpnFg");
-      guideFg.setVisibility(8);
+      guideFg.setVisibility(View.GONE);
       return;
     }
     View guideBg = mainContentBinding.guideVpnBg;
     Intrinsics.checkExpressionValueIsNotNull(guideBg, "guideVpnBg");
-    guideBg.setVisibility(0);
+    guideBg.setVisibility(View.VISIBLE);
     View guideFg = mainContentBinding.guideVpnFg;
     Intrinsics.checkExpressionValueIsNotNull(guideFg, "guideVpnFg");
-    guideFg.setVisibility(0);
+    guideFg.setVisibility(View.VISIBLE);
     mainContentBinding.guideVpnBg.setAnimation(R.raw.anim_connect_guide_bg);
-    // A repeat count of -1 loops forever.
-    mainContentBinding.guideVpnBg.setRepeatCount(-1);
+    mainContentBinding.guideVpnBg.setRepeatCount(ValueAnimator.INFINITE);
     mainContentBinding.guideVpnBg.playAnimation();
     mainContentBinding.guideVpnFg.setAnimation(R.raw.anim_connect_guide_fg);
-    mainContentBinding.guideVpnFg.setRepeatCount(-1);
+    mainContentBinding.guideVpnFg.setRepeatCount(ValueAnimator.INFINITE);
     mainContentBinding.guideVpnFg.playAnimation();
   }
 

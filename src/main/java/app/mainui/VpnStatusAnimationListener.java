@@ -25,7 +25,7 @@ public final class VpnStatusAnimationListener implements ValueAnimator.AnimatorU
       // The loop covers only progress 0.666 to 1, so the intro part does not replay.
       mainContentBinding.vpnConnectingView.setMinProgress(0.666f);
       mainContentBinding.vpnConnectingView.setProgress(0.666f);
-      mainContentBinding.vpnConnectingView.setRepeatCount(-1);
+      mainContentBinding.vpnConnectingView.setRepeatCount(ValueAnimator.INFINITE);
     }
   }
 

@@ -22,8 +22,6 @@ import kotlin.Unit;
  * closing.
  */
 public class ActionDialogFragment extends HiltDialogFragment {
-	public static final int REQUEST_CODE = 0;
-
 	public DialogDisconnectBinding binding;
 	public Function0<Unit> onDismissCallback;
 

@@ -29,14 +29,12 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 		switch (action) {
 			case 0: {
 				DialogFragment fragment = (DialogFragment) owner;
-				int REQUEST_CODE = ActionDialogFragment.REQUEST_CODE;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				fragment.dismiss();
 			}
 			break;
 			default: {
 				ActionDialogFragment fragment = owner;
-				int REQUEST_CODE = ActionDialogFragment.REQUEST_CODE;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				Function0<Unit> ok = fragment.onDismissCallback;
 				if (ok != null) {

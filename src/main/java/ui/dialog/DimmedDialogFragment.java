@@ -25,8 +25,6 @@ import kotlin.Unit;
  * Dialog shown over a light dim that reports its dismissal through onDismissCallback.
  */
 public final class DimmedDialogFragment extends DialogFragment {
-	public static final int REQUEST_CODE = 0;
-
 	public SubscribeSuccessDialogBinding binding;
 	public Function0<Unit> onDismissCallback;
 

@@ -20,8 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Blocking dialog whose dismissal ends the app process.
  */
 public final class ExitDialogFragment extends DialogFragment {
-	public static final int REQUEST_CODE = 0;
-
 	public RestrictDialogBinding binding;
 
 	public ExitDialogFragment() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Opens the update target, then closes the dialog when r0 is set.
+ * Opens the update target, then closes the dialog when it is cancelable.
  */
 public final class ForceUpdateClickListener implements View.OnClickListener {
 	public final ConfigForceUpdate config;
@@ -27,23 +27,22 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		ConfigForceUpdate cfg = this.config;
 		ForceUpdateDialogFragment fragment = this.dialog;
-		int REQUEST_CODE = ForceUpdateDialogFragment.REQUEST_CODE;
 
 		Intrinsics.checkNotNullParameter(cfg, "$cfg");
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		String pkgName = cfg.getPackageName();
 		FragmentActivity ctx = fragment.requireActivity();
 
-		boolean z;
+		boolean noPackage;
 		// An empty or missing value counts as not set.
 		if (pkgName == null || pkgName.length() == 0) {
-			z = true;
+			noPackage = true;
 		} else {
-			z = false;
+			noPackage = false;
 		}
 
 		// Any value containing "://" is treated as a link, not a package name.
-		if (!z && pkgName.contains("://")) {
+		if (!noPackage && pkgName.contains("://")) {
 			// A full link is opened as it is.
 			Intrinsics.checkNotNullParameter(ctx, "context");
 			Intrinsics.checkNotNullParameter(pkgName, "url");
@@ -56,7 +55,7 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
 		} else {
 			// Otherwise the store page of the given package is opened, or of this app when none is set.
 			String pkg;
-			if (z) {
+			if (noPackage) {
 				pkg = ctx.getPackageName();
 				Intrinsics.checkNotNullExpressionValue(pkg, "ctx.packageName");
 			} else {
@@ -86,7 +85,7 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
 			}
 		}
 
-		// The dialog closes only when r0 is set; otherwise it stays after the store opens.
+		// The dialog closes only when it is cancelable; otherwise it stays after the store opens.
 		if (fragment.isCancelable()) {
 			fragment.dismiss();
 		}

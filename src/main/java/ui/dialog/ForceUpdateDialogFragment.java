@@ -20,8 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Update prompt built from a ConfigForceUpdate; without one the view keeps its layout defaults.
  */
 public final class ForceUpdateDialogFragment extends DialogFragment {
-	public static final int REQUEST_CODE = 0;
-
 	public UpdateDialogBinding binding;
 	public ConfigForceUpdate update;
 
@@ -61,16 +59,16 @@ public final class ForceUpdateDialogFragment extends DialogFragment {
 		setCancelable(!update.isForce());
 
 		String msg = update.getMessage();
-		boolean z;
+		boolean noMessage;
 		if (msg == null || msg.length() == 0) {
-			z = true;
+			noMessage = true;
 		} else {
-			z = false;
+			noMessage = false;
 		}
 
 		// Without a message from the config the default text is shown.
 		TextView textView = ui.message;
-		if (z) {
+		if (noMessage) {
 			textView.setText(R.string.update_message);
 		} else {
 			textView.setText(update.getMessage());

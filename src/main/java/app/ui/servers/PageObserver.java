@@ -6,7 +6,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import kotlin.jvm.functions.Function0;
 
 import com.library.network.model.Server;
-import com.belrador.vpn.ui.list.ServerListActivity;
 
 import kotlin.Unit;
 
@@ -31,7 +30,6 @@ public final class PageObserver implements Observer, SwipeRefreshLayout.OnRefres
                 ServerPage server = page;
                 Server bestServer = (Server) t;
 
-                int i = ServerListActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(server, "$freePage");
 
                 // A null server hides the best-server header.
@@ -42,7 +40,6 @@ public final class PageObserver implements Observer, SwipeRefreshLayout.OnRefres
                 ServerPage server = page;
                 Server bestServer = (Server) t;
 
-                int i = ServerListActivity.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(server, "$proPage");
                 server.showBestServer(bestServer);

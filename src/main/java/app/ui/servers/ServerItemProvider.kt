@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.netbooster.proxy.R
-import app.flags.FlagImages as IconLoader
+import app.flags.FlagImages
 import app.ui.servers.ServerViews.setDelayText
 import app.ui.servers.ServerViews.setServerTypeLabel
 
@@ -32,7 +32,7 @@ class ServerItemProvider(val type: Int) : BaseNodeProvider() {
             val countryIcon: ImageView = helper.getView(R.id.country_icon)
             val fastestChild = serverGroup.fastestChild
 
-            IconLoader.load(Glide.with(helper.itemView), fastestChild.server.icon).into(countryIcon)
+            FlagImages.load(Glide.with(helper.itemView), fastestChild.server.icon).into(countryIcon)
             helper.setText(R.id.alias, fastestChild.server.groupName)
 
             setDelayText(helper.getView(R.id.info), fastestChild.server)
@@ -90,7 +90,7 @@ class ServerItemProvider(val type: Int) : BaseNodeProvider() {
             val serverItem = item as ServerItem
             val countryIcon: ImageView = helper.getView(R.id.country_icon)
 
-            IconLoader.load(Glide.with(helper.itemView), serverItem.server.icon).into(countryIcon)
+            FlagImages.load(Glide.with(helper.itemView), serverItem.server.icon).into(countryIcon)
             helper.setText(R.id.alias, serverItem.server.alisaName)
 
             setDelayText(helper.getView(R.id.info), serverItem.server)

@@ -71,8 +71,8 @@ public final class ServerPage {
         Server server = selectedServer;
         // The check mark shows only when the best server equals the adapter's selection; both null
         // gives false.
-        boolean z = server != null && Intrinsics.areEqual(server, adapter.selectedServer);
-        selectedView.setSelected(z);
+        boolean selected = server != null && Intrinsics.areEqual(server, adapter.selectedServer);
+        selectedView.setSelected(selected);
     }
 
     // 显示最优的Server

@@ -1,14 +1,14 @@
 package app.ui.servers;
 
+import android.app.Activity;
 import android.view.View;
 
 import app.binding.ServerListActivityBinding;
 
 import com.belrador.vpn.ui.main.MainActivity;
-import com.belrador.vpn.ui.main.MainActivity$initView$10$1$1;
+import com.belrador.vpn.ui.main.MainModeSelectAction;
 import com.belrador.vpn.ui.protocol.SwitchProtocolActivity;
 import com.belrador.vpn.ui.protocol.ModeSelectAction;
-import com.belrador.vpn.ui.protocol.SwitchProtocolViewModel;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -45,16 +45,14 @@ public final class TabClickListener implements View.OnClickListener {
             case 1: {
                 MainActivity activity = (MainActivity) target;
                 int pos = position;
-                int i = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Runs in the screen's scope with the default context and start.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivity$initView$10$1$1(activity, pos, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainModeSelectAction(activity, pos, null));
                 return;
             }
             default: {
                 SwitchProtocolActivity activity = (SwitchProtocolActivity) target;
                 int pos = position;
-                int index = SwitchProtocolActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Switching protocol while connected needs confirmation; the dialog callback then
                 // finishes the switch.
@@ -65,8 +63,8 @@ public final class TabClickListener implements View.OnClickListener {
                 } else {
                     activity.getViewModel().setMode(pos);
 
-                    // -1 is Activity.RESULT_OK and tells the caller the protocol changed.
-                    activity.setResult(-1);
+                    // RESULT_OK tells the caller the protocol changed.
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
             }

@@ -8,7 +8,7 @@ import com.library.network.model.Server;
 import com.netbooster.proxy.R;
 import com.belrador.vpn.ui.list.ServerListActivity;
 import com.belrador.vpn.ui.list.ServerSelectAction;
-import com.belrador.vpn.ui.list.ServerListActivity$onRefresh$2$1;
+import com.belrador.vpn.ui.list.ServerRefreshAction;
 
 import ui.dialog.ActionDialogFragment;
 
@@ -32,7 +32,6 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
 
         // 当 VPN 已连接时显示断开提示，否则直接选择
         ServerListActivity activity = this.activity;
-        int defaultIndex = ServerListActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(server, "it");
 
@@ -52,7 +51,6 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         ServerListActivity activity = this.activity;
-        int i = ServerListActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Returns true only for the refresh item, so other menu items are left to other handlers.
         boolean res = false;
@@ -60,7 +58,7 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
             // Refreshing while connected also goes through the disconnect dialog first.
             if (activity.getVpnPresenter().isConnected()) {
                 ActionDialogFragment dialog = new ActionDialogFragment();
-                dialog.onDismissCallback = new ServerListActivity$onRefresh$2$1(activity);
+                dialog.onDismissCallback = new ServerRefreshAction(activity);
                 dialog.show(activity.getSupportFragmentManager(), "DisconnectDialog");
             } else {
                 activity.getViewModel().refresh();

@@ -10,18 +10,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding as BaseViewModel
+import androidx.viewbinding.ViewBinding
 import com.applovin.sdk.AppLovinSdk
 import com.library.ad.AdManager
 import com.library.ad.common.AdSize
 import com.belrador.vpn.common.Preferences
 import core.BaseActivity
-import events.Context2
+import events.NavAdCloseCounter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.ads2.SdkInitListener
 
-abstract class AppActivity<T : BaseViewModel> : BaseActivity<T>() {
+abstract class AppActivity<T : ViewBinding> : BaseActivity<T>() {
     override fun onStart() {
         super.onStart()
         // Ads are reloaded on each start only while the shared reload flag is set.
@@ -51,7 +51,7 @@ abstract class AppActivity<T : BaseViewModel> : BaseActivity<T>() {
                     // always emptied.
                     onClosed = {
                         if (it in PlacementIds.navPlacements)
-                            Context2.notifyAdClosed()
+                            NavAdCloseCounter.notifyAdClosed()
                         adParent.removeAllViews()
                     }
                 }

@@ -2,11 +2,11 @@ package com.belrador.vpn.ui.list
 
 import ads.AdRequest
 import ads.show
-import events.Context2
+import events.NavAdCloseCounter
 import androidx.activity.viewModels
-import app.tracking.CallbackAdapter as BillingResultListener
+import app.tracking.CallbackAdapter
 import app.binding.ServerListActivityBinding
-import ui.dialog.ActionDialogFragment as DisconnectDialog
+import ui.dialog.ActionDialogFragment
 import handlers.PagesObserver
 import log.Logger
 import ads.manager.EventNames
@@ -36,10 +36,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import java.util.ArrayList
 
 class ServerListActivity : ManagedAppActivity<ServerListActivityBinding>() {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     lateinit var vpnPresenter: VpnPresenter
 
     val viewModel: ServerListViewModel by viewModels()
@@ -61,7 +57,7 @@ class ServerListActivity : ManagedAppActivity<ServerListActivityBinding>() {
 
         val toolbarListener = ToolbarMenuListener(this@ServerListActivity, 1)
         freePage.adapter.listener = toolbarListener
-        proPage.adapter.listener = BillingResultListener(
+        proPage.adapter.listener = CallbackAdapter(
             toolbarListener, this@ServerListActivity
         )
 
@@ -72,8 +68,8 @@ class ServerListActivity : ManagedAppActivity<ServerListActivityBinding>() {
             it.pendingLoad = {
                 if (vpnPresenter.isConnected()) {
                     it.setRefreshing(false)
-                    val dialog = DisconnectDialog().apply {
-                        onDismissCallback = `ServerListActivity$onRefresh$2$1`(this@ServerListActivity)
+                    val dialog = ActionDialogFragment().apply {
+                        onDismissCallback = ServerRefreshAction(this@ServerListActivity)
                     }
                     dialog.show(supportFragmentManager, "DisconnectDialog")
                 } else {
@@ -91,7 +87,7 @@ class ServerListActivity : ManagedAppActivity<ServerListActivityBinding>() {
         viewModel.selectedServer.observe(this@ServerListActivity, j_2(freePage, proPage))
         viewModel.servers.observe(
             this@ServerListActivity,
-            BillingResultListener(freePage, this@ServerListActivity),
+            CallbackAdapter(freePage, this@ServerListActivity),
         )
         viewModel.recentServers.observe(
             this@ServerListActivity,
@@ -127,7 +123,7 @@ class ServerListActivity : ManagedAppActivity<ServerListActivityBinding>() {
                         container = adContainer
                         adSize = AdSize.Small
                         onClosed = {
-                            if (it in PlacementIds.navPlacements) Context2.notifyAdClosed()
+                            if (it in PlacementIds.navPlacements) NavAdCloseCounter.notifyAdClosed()
                             adContainer.removeAllViews()
                         }
                     }

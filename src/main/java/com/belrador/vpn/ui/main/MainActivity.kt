@@ -33,11 +33,6 @@ import ui.dialog.ForceUpdateDialogFragment
  */
 class MainActivity : HiltActivityBase<MainBinding>() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-        const val stableFlags = 0
-    }
-
     lateinit var vpnPresenter: VpnPresenter
 
     lateinit var billingManager: BillingManager

@@ -8,14 +8,14 @@ import com.belrador.vpn.manager.ConfigManager
 import com.belrador.vpn.manager.VpsManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import vpnstate.VpnStateHolder as VpnStatus
+import vpnstate.VpnStateHolder
 
 class MainViewModel(
     val vpsManager: VpsManager,
     configManager: ConfigManager,
 ) : ViewModel() {
 
-    val vpnState = VpnStatus.state
+    val vpnState = VpnStateHolder.state
 
     val statusCode = vpsManager.modeState.asLiveData()
 

@@ -2,7 +2,7 @@ package com.belrador.vpn.ui.protocol
 
 import androidx.activity.viewModels
 import ads.manager.EventNames
-import androidx.viewbinding.ViewBinding as BaseViewModel
+import androidx.viewbinding.ViewBinding
 import com.facebook.internal.b0_2
 import com.facebook.login.j_2
 import com.belrador.vpn.common.Preferences
@@ -25,7 +25,7 @@ class SwitchProtocolActivity: BindingActivity() {
 
     val viewModel by viewModels<SwitchProtocolViewModel>()
 
-    override fun bindContent(binding: BaseViewModel) {
+    override fun bindContent(binding: ViewBinding) {
         with(binding as SwitchProtocolActivityBinding) {
             toolbar.setNavigationOnClickListener(b0_2(this@SwitchProtocolActivity))
             // Order matters: a card's position in this list is the mode value its click selects.

@@ -9,12 +9,12 @@ import ads.AdRequest
 import ads.show
 import ads.manager.EventNames
 import ads.manager.PlacementIds
-import androidx.viewbinding.ViewBinding as BaseViewModel
+import androidx.viewbinding.ViewBinding
 import com.facebook.internal.b0_2
 import com.library.ad.AdManager
 import com.library.ad.common.AdSize
 import com.belrador.vpn.common.Preferences
-import events.Context2
+import events.NavAdCloseCounter
 import app.binding.ReportActivityBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -23,18 +23,14 @@ import observers.ReportRatingObserver
 import observers.ReportStateObserver
 import rating.RatingChangeListener
 import reportbase.BindingActivity
-import com.google.firebase.ktx.Firebase as AnalyticsSource
+import com.google.firebase.ktx.Firebase
 import com.google.firebase.analytics.ktx.analytics
 
 class ReportActivity : BindingActivity() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     val viewModel by viewModels<ReportViewModel>()
 
-    override fun bindContent(binding: BaseViewModel) {
+    override fun bindContent(binding: ViewBinding) {
         with(binding as ReportActivityBinding) {
             // Spin the last star every two seconds while the screen is active
             lifecycleScope.launch {
@@ -76,7 +72,7 @@ class ReportActivity : BindingActivity() {
     }
 
     override fun onForeground() {
-        AnalyticsSource.analytics.logEvent("Report_impression", null)
+        Firebase.analytics.logEvent("Report_impression", null)
         // The inline ad is built only when an ad for "report" is already cached, so the screen
         // never waits on a network load.
         if (isAdCached("report")) {
@@ -105,11 +101,11 @@ class ReportActivity : BindingActivity() {
                     lifecycle = this@ReportActivity.lifecycle
                     container = binding.adContainer
                     adSize = AdSize.Medium
-                    // Nav placements also notify Context2 on close; in every case the container is
+                    // Nav placements also notify NavAdCloseCounter on close; in every case the container is
                     // emptied so no blank ad view is left behind.
                     onClosed = { placementId ->
                         if (placementId in PlacementIds.navPlacements) {
-                            Context2.notifyAdClosed()
+                            NavAdCloseCounter.notifyAdClosed()
                         }
                         binding.adContainer.removeAllViews()
                     }

@@ -5,13 +5,13 @@ import app.binding.SpeedTestActivityBinding
 import com.belrador.vpn.common.Preferences
 import com.belrador.vpn.ui.base.AppActivity
 import listener.TrafficSpeedListener
-import traffic.TrafficMonitor as NetTraffics
+import traffic.TrafficMonitor
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.pow
 
 class SpeedTestActivity : AppActivity<SpeedTestActivityBinding>() {
-    lateinit var netTraffics: NetTraffics
+    lateinit var netTraffics: TrafficMonitor
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -19,7 +19,7 @@ class SpeedTestActivity : AppActivity<SpeedTestActivityBinding>() {
 
     override fun SpeedTestActivityBinding.initView() {
 
-        netTraffics = NetTraffics(1)
+        netTraffics = TrafficMonitor(1)
         netTraffics.start()
 
         //设置toolbar

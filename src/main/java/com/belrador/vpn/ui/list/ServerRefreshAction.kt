@@ -5,7 +5,7 @@ import com.module.vpncore.base.VPN
 import kotlinx.coroutines.launch
 
 /** The server list's refresh (pull or menu) once the user agreed to drop the tunnel: disconnect, then fetch the servers again. */
-class `ServerListActivity$onRefresh$2$1`(private val activity: ServerListActivity) : () -> Unit {
+class ServerRefreshAction(private val activity: ServerListActivity) : () -> Unit {
     override fun invoke() {
         activity.lifecycleScope.launch {
             // The state is checked again here because the connection may have dropped while the

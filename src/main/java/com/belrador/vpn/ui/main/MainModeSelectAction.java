@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The coroutine a protocol mode button of the main screen runs: it stores the mode at its position. */
-public final class MainActivity$initView$10$1$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class MainModeSelectAction implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final MainActivity activity;
     private final int mode;
 
-    public MainActivity$initView$10$1$1(MainActivity activity, int mode, Continuation<?> completion) {
+    public MainModeSelectAction(MainActivity activity, int mode, Continuation<?> completion) {
         this.activity = activity;
         this.mode = mode;
     }

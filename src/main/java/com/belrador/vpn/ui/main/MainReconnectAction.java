@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The coroutine the main screen runs when the server list or the protocol screen returns a choice: it reconnects. */
-public final class MainActivity$serverListLauncher$1$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class MainReconnectAction implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final MainActivity activity;
 
-    public MainActivity$serverListLauncher$1$1(MainActivity activity, Continuation<?> completion) {
+    public MainReconnectAction(MainActivity activity, Continuation<?> completion) {
         this.activity = activity;
     }
 

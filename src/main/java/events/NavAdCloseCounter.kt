@@ -4,7 +4,7 @@ import com.belrador.vpn.common.Preferences
 import util.DateFormats
 
 /** Counts the navigation ads closed today, for the daily cap AdUtils applies. */
-object Context2 {
+object NavAdCloseCounter {
     fun notifyAdClosed() {
         val today = DateFormats.dateFormat.format(System.currentTimeMillis())
         if (Preferences.lastAdDate == today) {
