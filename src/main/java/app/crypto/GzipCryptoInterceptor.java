@@ -39,7 +39,7 @@ public final class GzipCryptoInterceptor implements Interceptor {
     Unencrypted unencrypted = method != null
         ? method.getAnnotation(Unencrypted.class) : null;
 
-    // Requests with no MethodInvocation tag have no method, so they are always encrypted.
+    // Requests with no Invocation tag have no method, so they are always encrypted.
     boolean noEncryption = unencrypted != null;
     if(!noEncryption) {
       Request.Builder newBuilder = request.newBuilder();

@@ -2,8 +2,8 @@ package app.tracking
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import app.binding.LocationBinding as ActivityLocationBinding
-import app.binding.ReportActivityBinding as ActivityReportBinding
+import app.binding.LocationBinding
+import app.binding.ReportActivityBinding
 import app.flags.FlagImages
 import app.safety.CrashGuard
 import app.sdk.SdkSettings
@@ -77,13 +77,13 @@ class CallbackAdapter : SensorTrigger.Listener, SyncGuard.CriticalSection<Any?>,
         value2 = appId
     }
 
-    constructor(activity: LocationActivity, binding: ActivityLocationBinding) {
+    constructor(activity: LocationActivity, binding: LocationBinding) {
         tag = 4
         value = activity
         value2 = binding
     }
 
-    constructor(binding: ActivityReportBinding, activity: ReportActivity) {
+    constructor(binding: ReportActivityBinding, activity: ReportActivity) {
         tag = 5
         value = binding
         value2 = activity
@@ -123,7 +123,7 @@ class CallbackAdapter : SensorTrigger.Listener, SyncGuard.CriticalSection<Any?>,
             }
             else -> {
                 val activity = value as LocationActivity
-                val binding = value2 as ActivityLocationBinding
+                val binding = value2 as LocationBinding
                 // A null model leaves the views unchanged.
                 val model = data as LocationModel?
                 if (model != null) {

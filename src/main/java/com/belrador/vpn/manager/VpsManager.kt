@@ -2,7 +2,7 @@ package com.belrador.vpn.manager
 
 import android.content.Context
 import android.os.Build
-import api.ApiService as ServerApi
+import api.ApiService
 import com.crypt.CryptUtils
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
@@ -42,7 +42,7 @@ import kotlin.math.roundToInt
 
 class VpsManager(
     private val context: Context,
-    private val api: ServerApi,
+    private val api: ApiService,
     private val moshi: Moshi,
     private val locationManager: LocationManager
 ) {

@@ -46,7 +46,6 @@ public final class AppInitializer implements Initializer {
         Intrinsics.checkNotNullParameter(context, "context");
         Context appContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
-        MMKV currentMmkv = MmkvHolder.mmkv;
         Intrinsics.checkNotNullParameter(appContext, "context");
         String packageName = appContext.getPackageName();
         // MMKV must be initialized before a store is opened. The store id and the third argument
@@ -72,7 +71,6 @@ public final class AppInitializer implements Initializer {
         } catch (Exception e) {
             Logger.e(e, "Preferences.initLocalCfg()");
         }
-        AdConfigStore adConfigStore = AdConfigStore.instance;
         Preferences preferences = Preferences.INSTANCE;
         Objects.requireNonNull(preferences);
         List adConfigList = AdExtKtKt.toAdConfigList(preferences.getAdCfgs());

@@ -21,8 +21,8 @@ import app.ui.servers.ServerTabAdapter
 import app.ui.servers.ToolbarMenuListener
 import android.app.Activity
 import android.view.View
-import com.facebook.internal.b0_2
-import com.facebook.login.j_2
+import handlers.BackClickListener
+import observers.SelectionObserver
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.library.ad.AdManager
@@ -45,7 +45,7 @@ class ServerListActivity : ManagedAppActivity<ServerListActivityBinding>() {
         // the end of initView, and is shown then.
         indicator.visibility = View.GONE
 
-        toolbar.setNavigationOnClickListener(b0_2(this@ServerListActivity))
+        toolbar.setNavigationOnClickListener(BackClickListener(this@ServerListActivity))
         toolbar.setOnMenuItemClickListener(ToolbarMenuListener(this@ServerListActivity, 0))
 
         val freePage = ServerPage(
@@ -84,7 +84,7 @@ class ServerListActivity : ManagedAppActivity<ServerListActivityBinding>() {
             this@ServerListActivity,
             PagesObserver(freePage, proPage),
         )
-        viewModel.selectedServer.observe(this@ServerListActivity, j_2(freePage, proPage))
+        viewModel.selectedServer.observe(this@ServerListActivity, SelectionObserver(freePage, proPage))
         viewModel.servers.observe(
             this@ServerListActivity,
             CallbackAdapter(freePage, this@ServerListActivity),

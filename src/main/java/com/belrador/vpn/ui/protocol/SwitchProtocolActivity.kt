@@ -3,8 +3,8 @@ package com.belrador.vpn.ui.protocol
 import androidx.activity.viewModels
 import ads.manager.EventNames
 import androidx.viewbinding.ViewBinding
-import com.facebook.internal.b0_2
-import com.facebook.login.j_2
+import handlers.BackClickListener
+import observers.SelectionObserver
 import com.belrador.vpn.common.Preferences
 import com.belrador.vpn.vpn.VpnPresenter
 import app.binding.SwitchProtocolActivityBinding
@@ -27,12 +27,12 @@ class SwitchProtocolActivity: BindingActivity() {
 
     override fun bindContent(binding: ViewBinding) {
         with(binding as SwitchProtocolActivityBinding) {
-            toolbar.setNavigationOnClickListener(b0_2(this@SwitchProtocolActivity))
+            toolbar.setNavigationOnClickListener(BackClickListener(this@SwitchProtocolActivity))
             // Order matters: a card's position in this list is the mode value its click selects.
             val items = listOf(modeAuto, modeIKEV2, modeOpenUdp, modeOpenTcp)
 
             viewModel.currentMode.observe(this@SwitchProtocolActivity,
-                j_2(items, binding)
+                SelectionObserver(items, binding)
             )
 
             // Each card selects the mode matching its position in the list

@@ -10,7 +10,7 @@ import ads.show
 import ads.manager.EventNames
 import ads.manager.PlacementIds
 import androidx.viewbinding.ViewBinding
-import com.facebook.internal.b0_2
+import handlers.BackClickListener
 import com.library.ad.AdManager
 import com.library.ad.common.AdSize
 import com.belrador.vpn.common.Preferences
@@ -67,7 +67,7 @@ class ReportActivity : BindingActivity() {
                 this@ReportActivity,
                 ReportRatingObserver(binding)
             )
-            toolbar.setNavigationOnClickListener(b0_2(this@ReportActivity))
+            toolbar.setNavigationOnClickListener(BackClickListener(this@ReportActivity))
         }
     }
 

@@ -1,4 +1,4 @@
-package com.facebook.login
+package observers
 
 import android.view.View
 import androidx.lifecycle.Observer
@@ -10,7 +10,7 @@ import com.library.network.model.Server
  * Marks a selection: the chosen server on both server-list pages, or the card of the chosen
  * protocol mode (a card's position is its mode).
  */
-class j_2 private constructor(private val pages: List<ServerPage>, private val cards: List<View>) : Observer<Any?> {
+class SelectionObserver private constructor(private val pages: List<ServerPage>, private val cards: List<View>) : Observer<Any?> {
     constructor(freePage: ServerPage, proPage: ServerPage) : this(listOf(freePage, proPage), emptyList())
 
     constructor(cards: List<View>, binding: ViewBinding) : this(emptyList(), cards)
