@@ -9,9 +9,9 @@ import com.module.vpncore.util.ServiceBindHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import vpnapi.VpnManager
-import protocol.VpnProtocolType as VpnType
+import protocol.VpnProtocolType
 import vpnmodel.AutoConnectTask
-import connection.VpnConnection as Connection
+import connection.VpnConnection
 import vpnpermission.PermissionFragment
 import vpnpermission.PermissionResultListener
 import vpnstate.VpnStateHolder
@@ -31,7 +31,7 @@ class VpnHelper(context: Context) : VpnManager {
     val binder: VpnStatusService.LocalBinder
         get() = bindHolder.boundService!!
 
-    override suspend fun connect(context: Context, type: VpnType, connections: List<Connection>) {
+    override suspend fun connect(context: Context, type: VpnProtocolType, connections: List<VpnConnection>) {
         // Without VPN consent the connect is dropped, not queued; the caller must call connect
         // again after granting.
         if (!checkAndRequestPermission(context)) return
@@ -68,7 +68,7 @@ class VpnHelper(context: Context) : VpnManager {
         }
     }
 
-    suspend fun connectImpl(type: VpnType, connections: List<Connection>): Job? {
+    suspend fun connectImpl(type: VpnProtocolType, connections: List<VpnConnection>): Job? {
         if (!state.isDisconnected) return null
         checkBind()
         return binder.connect(type, connections)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
-import servers.SelectedServers
+import servers.NoVpnPackages
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 
@@ -95,12 +95,12 @@ class ConfigManager(
         val noVpnPackage = model.noVpnPackage
         // A null or empty list saves an empty set, clearing any earlier selection.
         if (noVpnPackage.isNullOrEmpty()) {
-            SelectedServers.save(context, setOf())
+            NoVpnPackages.save(context, setOf())
             return
         }
 
         // Blank entries are dropped, so "a,,b," saves {"a", "b"}; duplicates collapse in the set.
         val packages = noVpnPackage.split(",").filter { it.isNotBlank() }
-        SelectedServers.save(context, packages.toSet())
+        NoVpnPackages.save(context, packages.toSet())
     }
 }

@@ -14,8 +14,8 @@ import com.netbooster.proxy.R
 import com.belrador.vpn.common.Preferences
 import com.belrador.vpn.manager.LocationManager
 import com.belrador.vpn.manager.VpsManager
-import log.Logger as LogUtil
-import ui.dialog.ExitDialogFragment as RestrictDialogFragment
+import log.Logger
+import ui.dialog.ExitDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -25,13 +25,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import analytics2.AnalyticsProvider
-import com.google.firebase.ktx.Firebase as AnalyticsSource
+import com.google.firebase.ktx.Firebase
 import qa.VpnProfileHolder
 import vpnstate.VpnStateHolder
 import ta.PresenterStateObserver
 import vpnapi.VpnManager
-import connection.VpnConnection as ConnectInfo
-import vpnmodel.AutoConnectTask as ProtocolConnects
+import connection.VpnConnection
+import vpnmodel.AutoConnectTask
 import java.util.concurrent.TimeUnit
 
 class VpnPresenter(
@@ -65,7 +65,7 @@ class VpnPresenter(
             connectingState.value = true
             Preferences.connecting = true
         }
-        AnalyticsProvider.getAnalytics(AnalyticsSource).logEvent("Vpn_connect_start", null)
+        AnalyticsProvider.getAnalytics(Firebase).logEvent("Vpn_connect_start", null)
 
         val currentServer = vpsManager.currentServer.value
         // Abort when there is no server or locations are still loading, so no connect runs against
@@ -124,13 +124,13 @@ class VpnPresenter(
                         //没有下发的连接方式时，每种协议随机取一个
                         vpnManager.autoConnect(
                                 activity, arrayListOf(
-                                ProtocolConnects(
+                                AutoConnectTask(
                                         OpenVpn,
                                         listOfNotNull(
                                                 parseConnects(currentServer, currentServer.oports)
                                                         .toList().randomOrNull()
                                         )
-                                ), ProtocolConnects(
+                                ), AutoConnectTask(
                                 Ikev2,
                                 listOfNotNull(
                                         parseConnects(currentServer, currentServer.tports)
@@ -163,11 +163,11 @@ class VpnPresenter(
                             .toList()
 
                     //连接方式组
-                    val protocolDomainTuples = mutableListOf<ProtocolConnects>()
+                    val protocolDomainTuples = mutableListOf<AutoConnectTask>()
                     currentNetConfigs.forEach {
                         if (it.mode == 1) {//openvpn
                             protocolDomainTuples.add(
-                                    ProtocolConnects(
+                                    AutoConnectTask(
                                             OpenVpn,
                                             it.configs.map { config ->
                                                 val batchUseTCP = config.type != 1
@@ -182,7 +182,7 @@ class VpnPresenter(
                             )
                         } else {//ikev2
                             protocolDomainTuples.add(
-                                    ProtocolConnects(
+                                    AutoConnectTask(
                                             Ikev2,
                                             it.configs.map { config ->
                                                 val batchUseTCP = config.type != 1
@@ -202,7 +202,7 @@ class VpnPresenter(
                 }
             }
         } else {
-            RestrictDialogFragment().show(activity.supportFragmentManager, "RestrictDialog")
+            ExitDialogFragment().show(activity.supportFragmentManager, "RestrictDialog")
         }
     }
 
@@ -212,7 +212,7 @@ class VpnPresenter(
             timeout: Int,
             hardCodePortIndex: Int,
             suggestPorts: List<Int>
-    ): ConnectInfo {
+    ): VpnConnection {
         // A non-zero hardCodePortIndex is matched as a port value, not an index; when it is absent
         // from suggestPorts a random suggested port is used, and an empty list yields port "0".
         val port = if (hardCodePortIndex != 0) {
@@ -222,7 +222,7 @@ class VpnPresenter(
             suggestPorts.randomOrNull()
         } ?: 0
 
-        return ConnectInfo(
+        return VpnConnection(
                 currentServer.alisaName,
                 currentServer.host,
                 port.toString(),
@@ -235,7 +235,7 @@ class VpnPresenter(
         return VpnStateHolder.state.value == VPN.VPNState.CONNECTING
     }
 
-    private fun parseConnects(server: Server, connects: String): Sequence<ConnectInfo> {
+    private fun parseConnects(server: Server, connects: String): Sequence<VpnConnection> {
         val portDomains = connects
                 .split(",")
                 .asSequence()
@@ -246,7 +246,7 @@ class VpnPresenter(
                     portDomainPair.size == 2 && portDomainPair[1].isNotEmpty() && TextUtils.isDigitsOnly(portDomainPair[1])
                 }
                 .map { portDomainPair ->
-                    ConnectInfo(server.alisaName, server.host, portDomainPair[1],
+                    VpnConnection(server.alisaName, server.host, portDomainPair[1],
                             portDomainPair[0].equals("udp", true),
                             10
                     )
@@ -287,7 +287,7 @@ class VpnPresenter(
 
     suspend fun disconnect(user: Boolean) {
         if (user) {
-            AnalyticsProvider.getAnalytics(AnalyticsSource).logEvent("Vpn_disconnect_click", null)
+            AnalyticsProvider.getAnalytics(Firebase).logEvent("Vpn_disconnect_click", null)
         }
         vpnManager.disconnect()
     }
@@ -303,9 +303,9 @@ class VpnPresenter(
             }
             // For example 30 minutes gives 1,800,000 ms before the connection is dropped.
             val millis = TimeUnit.MINUTES.toMillis(timeoutMinute.toLong())
-            LogUtil.log("开始计时，${millis}毫秒后断开连接")
+            Logger.log("开始计时，${millis}毫秒后断开连接")
             delay(millis)
-            LogUtil.log("超过最大连接时长，断开连接")
+            Logger.log("超过最大连接时长，断开连接")
             // Passing false marks this as an automatic disconnect, so no user click event is
             // logged.
             disconnect(false)

@@ -70,13 +70,12 @@ public final class DefaultNotificationFactory implements NotificationFactory {
         // is the title and the status is the body.
         if (state == VPN.VPNState.CONNECTED) {
             Resources res = context.getResources();
-            status = context.getString(R.string.statusline_bytecount, ByteFormatter.format(speedIn, false, res), ByteFormatter.format(speedOut / ((long) 2), true, res), ByteFormatter.format(diffIn, false, res), ByteFormatter.format(diffOut / ((long) 2), true, res));
+            status = context.getString(R.string.statusline_bytecount, ByteFormatter.format(speedIn, false, res), ByteFormatter.format(speedOut / 2, true, res), ByteFormatter.format(diffIn, false, res), ByteFormatter.format(diffOut / 2, true, res));
             Intrinsics.checkNotNullExpressionValue(status, "getNetStat(context, speedIn, diffIn, speedOut, diffOut)");
         } else {
             title = context.getPackageManager().getApplicationLabel(context.getApplicationInfo());
             Intrinsics.checkNotNullExpressionValue(title, "context.packageManager.getApplicationLabel(context.applicationInfo)");
         }
-        FactoryRegistry factoryRegistry = FactoryRegistry.INSTANCE;
         ChannelFactory channelFactory = FactoryRegistry.notificationChannelFactory;
         // The channel factory must be registered first, as VpnInitializer does; otherwise this
         // throws instead of building.

@@ -12,7 +12,6 @@ import com.module.vpncore.impl.DefaultNotificationFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
-import java.util.Objects;
 import java.util.ServiceLoader;
 
 import java.util.Collections;
@@ -43,10 +42,8 @@ public final class VpnInitializer implements Initializer {
     @Override
     public Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(context, "context");
         if (!InitState.initialized) {
             Context appContext = context.getApplicationContext();
-            FactoryRegistry factoryRegistry = FactoryRegistry.INSTANCE;
             // Defaults are installed only when nothing was registered earlier, so a factory set
             // before startup is kept.
             if (FactoryRegistry.notificationChannelFactory == null) {
@@ -65,13 +62,10 @@ public final class VpnInitializer implements Initializer {
             for (VpnFactory factory : ServiceLoader.load(VpnFactory.class)) {
                 VpnProtocolType type = factory.getType();
                 Intrinsics.checkNotNullExpressionValue(type, "factory.type");
-                FactoryRegistry factoryRegistry2 = FactoryRegistry.INSTANCE;
                 Intrinsics.checkNotNullParameter(type, "type");
                 Intrinsics.checkNotNullParameter(factory, "factory");
                 FactoryRegistry.vpnFactories.put(type, factory);
-                Objects.toString(factory.getType());
                 factory.init(appContext);
-                Intrinsics.stringPlus("Core VpnSdk, init vpn factory, class=", factory.getClass().getName());
             }
             // Notification channels exist only from API 26. This runs after the defaults are
             // installed, so the channel factory is set and the id that notifications use gets
@@ -89,7 +83,6 @@ public final class VpnInitializer implements Initializer {
                 if (Build.VERSION.SDK_INT >= 26) {
                     notificationManager.createNotificationChannel(notificationChannel);
                 }
-                Intrinsics.stringPlus("Core VpnSdk, createNotificationChannel, id=", notificationChannel.getId());
             }
             // Double-checked under the class lock so plugins load only once even if threads race.
             // loaded is set even when the list is empty, so an empty result is not retried.

@@ -3,7 +3,7 @@ package servers
 import android.content.Context
 
 /** The apps the backend names as bypassing the VPN, kept for the VPN service's next start. */
-object SelectedServers {
+object NoVpnPackages {
     private const val FILE = "no_vpn_packages"
 
     fun save(context: Context, packages: Set<String>) {
