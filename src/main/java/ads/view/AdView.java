@@ -50,7 +50,7 @@ public final class AdView extends ViewGroup {
         View childAt = getChildAt(0);
         // Visibility 8 is View.GONE, so a gone child counts the same as no child and the ad size
         // decides.
-        if (childAt == null || childAt.getVisibility() == 8) {
+        if (childAt == null || childAt.getVisibility() == View.GONE) {
             // The accessors here always throw NullPointerException, so this catch keeps
             // measurement going with a zero size.
             try {
@@ -77,16 +77,16 @@ public final class AdView extends ViewGroup {
     }
 
     @Override
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         View childAt = getChildAt(0);
-        if (childAt != null && childAt.getVisibility() != 8) {
+        if (childAt != null && childAt.getVisibility() != View.GONE) {
             int measuredWidth = childAt.getMeasuredWidth();
             int measuredHeight = childAt.getMeasuredHeight();
             // Centers the child: with width 320 and child 300, the left offset is (320 - 300) / 2
             // = 10.
-            i = ((i3 - i) - measuredWidth) / 2;
-            i2 = ((i4 - i2) - measuredHeight) / 2;
-            childAt.layout(i, i2, measuredWidth + i, measuredHeight + i2);
+            left = ((right - left) - measuredWidth) / 2;
+            top = ((bottom - top) - measuredHeight) / 2;
+            childAt.layout(left, top, measuredWidth + left, measuredHeight + top);
         }
     }
 }

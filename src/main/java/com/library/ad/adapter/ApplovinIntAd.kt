@@ -1,9 +1,9 @@
 package com.library.ad.adapter
 
 import adapter.AdAdapter
-import adapter.AdLoadConfig as AdRequest
+import adapter.AdLoadConfig
 import adapter.AdViewHolder
-import com.applovin.mediation.ads.MaxInterstitialAd as ActivityInterstitialAd
+import com.applovin.mediation.ads.MaxInterstitialAd
 import app.ads.AppLovinInterstitialEventListener
 import app.ads.AppLovinInterstitialListener
 import app.ads.SdkInitListener
@@ -21,7 +21,7 @@ internal class ApplovinIntAd : AdAdapter<Any> {
 
     override fun getType() = "max_int"
 
-    override suspend fun load(context: Context, request: AdRequest): Any? {
+    override suspend fun load(context: Context, request: AdLoadConfig): Any? {
         // The SDK must be initialized before any interstitial is created, so loading suspends here
         // first; only the first call pays the wait.
         waitApplovinInit(context)
@@ -29,7 +29,7 @@ internal class ApplovinIntAd : AdAdapter<Any> {
         // Suspends until the listener resumes cont, which it receives along with the ad.
         return suspendCancellableCoroutine { cont ->
             if (context is Activity) {
-                val ad = ActivityInterstitialAd(tagId, context)
+                val ad = MaxInterstitialAd(tagId, context)
                 ad.setListener(AppLovinInterstitialListener(this@ApplovinIntAd, request, cont, ad))
                 ad.loadAd()
             } else {
@@ -39,7 +39,7 @@ internal class ApplovinIntAd : AdAdapter<Any> {
     }
 
     override fun show(context: Context, ad: Any, viewHolder: AdViewHolder?): Boolean {
-        val ad = ad as ActivityInterstitialAd
+        val ad = ad as MaxInterstitialAd
         val callback = viewHolder?.callback()
         // Showing only proceeds when the SDK reports the ad ready; otherwise false tells the
         // caller nothing was shown.

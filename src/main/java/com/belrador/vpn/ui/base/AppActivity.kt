@@ -109,8 +109,6 @@ abstract class AppActivity<T : ViewBinding> : BaseActivity<T>() {
     }
 
     companion object {
-        const val NONE = 0
-
         /** Whether the screens reload their ads each time they start. */
         val shouldReloadAds = MutableStateFlow(false)
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Observer that ignores every lifecycle event it receives.
  */
-public final class LifecycleKt$onStateAt$1 implements LifecycleEventObserver {
+public final class IgnoringLifecycleObserver implements LifecycleEventObserver {
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event newEvent) {
         // No action on lifecycle changes.
