@@ -82,14 +82,12 @@ import adcore.AdapterWrapper;
 import adcore.AttributionConfig;
 import adcore.AttributionInfo;
 import adcore.AttributionView;
-import adcore.CacheStatus;
 import adcore.CompletedFuture;
 import adcore.ConfigUpdater;
 import adcore.ContentCounts;
 import adcore.ContentFetchTask;
 import adcore.ContentSnapshot;
 import adcore.ContextTask;
-import adcore.Device;
 import adcore.ErrorReporter;
 import adcore.EventHandler;
 import adcore.EventTime;
@@ -393,7 +391,6 @@ public final class TaskRunnable implements Runnable {
             case 15:
                 EventHandler eventHandler = (GcacheEventSource) this.target;
                 Map eventInfo = (Map) this.payload;
-                int cacheState = CacheStatus.state;
                 eventHandler.handleEvent("onGcacheInfoEvent", eventInfo);
                 return;
             case 16:
@@ -786,7 +783,6 @@ public final class TaskRunnable implements Runnable {
                 synchronized (formatInfo) {
                 }
                 PlayerListener playerListener = dispatcher.listener;
-                int sdkLevel = Device.sdkLevel;
                 PlayerListenerImpl listenerImpl = (PlayerListenerImpl) playerListener;
                 uq analytics = (uq) listenerImpl.player.analyticsCollector;
                 EventTime eventTime = analytics.F();
@@ -805,7 +801,6 @@ public final class TaskRunnable implements Runnable {
                 VideoEventDispatcher releaseDispatcher = (VideoEventDispatcher) this.target;
                 String eventValue = (String) this.payload;
                 PlayerListener releaseListener = releaseDispatcher.listener;
-                int releaseSdkLevel = Device.sdkLevel;
                 uq releaseAnalytics = (uq) ((PlayerListenerImpl) releaseListener).player.analyticsCollector;
                 EventTime releaseTime = releaseAnalytics.G();
                 // The event is recorded and delivered under its id in the same way as the format

@@ -6,8 +6,6 @@ import java.util.Set;
 
 /** Plain stand-in for the Mobile Ads SDK's provider of a set: its single elements, then each collection's. */
 public final class SetProvider implements Provider {
-    public static final int EMPTY_SIZE = 0;
-
     private final List<Provider> elements;
     private final List<Provider> collections;
 

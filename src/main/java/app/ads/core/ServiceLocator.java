@@ -114,8 +114,6 @@ public final class ServiceLocator extends AdsCoreComponent {
         this.component = component;
         this.moduleSourceProvider = new ModuleProvider(moduleSource, 2);
         Provider stateSource = new ComponentProvider(component, 3);
-        // Assigned but never read.
-        Object unset = CachingProvider.UNSET;
         // Wraps the source in a CachingProvider unless it already is one, so wrapping never
         // happens twice. This same check is repeated for most of the fields below.
         this.componentStateProvider = !(stateSource instanceof CachingProvider) ? new CachingProvider(stateSource) : stateSource;
@@ -165,8 +163,6 @@ public final class ServiceLocator extends AdsCoreComponent {
         this.optionsQueueProvider = !(optionsQueue instanceof CachingProvider) ? new CachingProvider(optionsQueue) : optionsQueue;
         Provider queuedTask = new PairProvider(this.optionsQueueProvider, executorService, 1);
         this.queuedTaskProvider = !(queuedTask instanceof CachingProvider) ? new CachingProvider(queuedTask) : queuedTask;
-        // Assigned but never read.
-        int emptySize = SetProvider.EMPTY_SIZE;
         List emptyEntries = Collections.emptyList();
         // Exactly one contribution, the queued task; the set has no individual elements.
         List entries = new ArrayList<>(1);
