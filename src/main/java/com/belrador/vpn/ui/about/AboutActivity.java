@@ -16,14 +16,14 @@ public final class AboutActivity extends AppActivity<AboutBinding> {
 
     @Override
     public void bindContent(AboutBinding aboutBinding) throws PackageManager.NameNotFoundException {
-        Intrinsics.checkNotNullParameter((AboutBinding) aboutBinding, "<this>");
-        ((AboutBinding) aboutBinding).toolbar.setNavigationOnClickListener(v -> finish());
+        Intrinsics.checkNotNullParameter(aboutBinding, "<this>");
+        aboutBinding.toolbar.setNavigationOnClickListener(v -> finish());
         Intrinsics.checkNotNullParameter(this, "context");
         // Reads this app's own package info; NameNotFoundException is declared rather than caught.
         // The same version string fills both the version label and the current-version label.
         String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         Intrinsics.checkNotNullExpressionValue(versionName, "packageInfo.versionName");
-        ((AboutBinding) aboutBinding).versionText.setText(getString(R.string.version_s, versionName));
-        ((AboutBinding) aboutBinding).currentVersionText.setText(getString(R.string.current_version_s, versionName));
+        aboutBinding.versionText.setText(getString(R.string.version_s, versionName));
+        aboutBinding.currentVersionText.setText(getString(R.string.current_version_s, versionName));
     }
 }
