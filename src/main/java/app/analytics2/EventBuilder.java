@@ -38,7 +38,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.p0((m0_2)b, t);
+        m0_2.p0(b, t);
         return this;
     }
 
@@ -49,7 +49,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.g0((m0_2)b);
+        m0_2.g0(b);
         return this;
     }
 
@@ -60,7 +60,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.s0((m0_2)b, s);
+        m0_2.s0(b, s);
         return this;
     }
 
@@ -71,7 +71,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.Z((m0_2)b);
+        m0_2.Z(b);
         return this;
     }
 
@@ -82,7 +82,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.c0((m0_2)b, sessionId);
+        m0_2.c0(b, sessionId);
         return this;
     }
 
@@ -93,7 +93,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.M0((m0_2)b);
+        m0_2.M0(b);
         return this;
     }
 
@@ -104,7 +104,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.N0((m0_2)b, origin);
+        m0_2.N0(b, origin);
         return this;
     }
 
@@ -115,7 +115,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.J0((m0_2)b);
+        m0_2.J0(b);
         return this;
     }
 
@@ -130,7 +130,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2 message = (m0_2)b;
+        m0_2 message = b;
         int constant = m0_2.zza;
         throw null;
     }
@@ -142,7 +142,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.H0((m0_2)b);
+        m0_2.H0(b);
         return this;
     }
 
@@ -153,7 +153,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.O((m0_2)b, uptimeMillis);
+        m0_2.O(b, uptimeMillis);
         return this;
     }
 
@@ -164,7 +164,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.X((m0_2)b);
+        m0_2.X(b);
         return this;
     }
 
@@ -175,7 +175,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.F0((m0_2)b, deviceTime);
+        m0_2.F0(b, deviceTime);
         return this;
     }
 
@@ -186,7 +186,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.v0((m0_2)b);
+        m0_2.v0(b);
         return this;
     }
 
@@ -197,7 +197,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.y0((m0_2)b, locale);
+        m0_2.y0(b, locale);
         return this;
     }
 
@@ -208,7 +208,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.o0((m0_2)b);
+        m0_2.o0(b);
         return this;
     }
 
@@ -221,7 +221,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
         }
         // The entry builder is built with k() and cast to h0_2; a builder producing another type
         // fails with ClassCastException.
-        m0_2.K((m0_2)b, index, (h0_2)value.k());
+        m0_2.K(b, index, value.k());
         return this;
     }
 
@@ -232,7 +232,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.l0((m0_2)b, s);
+        m0_2.l0(b, s);
         return this;
     }
 
@@ -243,7 +243,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.h0((m0_2)b, s);
+        m0_2.h0(b, s);
         return this;
     }
 
@@ -254,7 +254,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.U((m0_2)b, latency);
+        m0_2.U(b, latency);
         return this;
     }
 
@@ -265,7 +265,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.f0((m0_2)b, s);
+        m0_2.f0(b, s);
         return this;
     }
 
@@ -276,7 +276,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.Y((m0_2)b, enabled);
+        m0_2.Y(b, enabled);
         return this;
     }
 
@@ -287,7 +287,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.L0((m0_2)b, s);
+        m0_2.L0(b, s);
         return this;
     }
 
@@ -296,7 +296,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
      */
     public final int getCount()
     {
-        return ((m0_2)b).o1();
+        return b.o1();
     }
 
     public final EventBuilder clearFlags()
@@ -306,7 +306,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.K0((m0_2)b);
+        m0_2.K0(b);
         return this;
     }
 
@@ -317,7 +317,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.I0((m0_2)b, value);
+        m0_2.I0(b, value);
         return this;
     }
 
@@ -328,7 +328,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.G0((m0_2)b, value);
+        m0_2.G0(b, value);
         return this;
     }
 
@@ -339,7 +339,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.n0((m0_2)b);
+        m0_2.n0(b);
         return this;
     }
 
@@ -350,7 +350,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.W((m0_2)b, value);
+        m0_2.W(b, value);
         return this;
     }
 
@@ -361,7 +361,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.J((m0_2)b, value);
+        m0_2.J(b, value);
         return this;
     }
 
@@ -372,7 +372,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.i0((m0_2)b, value);
+        m0_2.i0(b, value);
         return this;
     }
 
@@ -383,7 +383,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.u0((m0_2)b, value);
+        m0_2.u0(b, value);
         return this;
     }
 
@@ -394,7 +394,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.E0((m0_2)b, value);
+        m0_2.E0(b, value);
         return this;
     }
 
@@ -405,7 +405,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.Q0((m0_2)b, value);
+        m0_2.Q0(b, value);
         return this;
     }
 
@@ -416,7 +416,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.D0((m0_2)b, value);
+        m0_2.D0(b, value);
         return this;
     }
 
@@ -427,7 +427,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.V((m0_2)b);
+        m0_2.V(b);
         return this;
     }
 
@@ -441,7 +441,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.A0((m0_2)b, index, value);
+        m0_2.A0(b, index, value);
         return this;
     }
 
@@ -452,22 +452,22 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.P0((m0_2)b, value);
+        m0_2.P0(b, value);
         return this;
     }
 
     public final q0_2 getPropertyAt(int index)
     {
-        m0_2 message = (m0_2)b;
+        m0_2 message = b;
         return message.H1(index);
     }
 
     public final String getName() {
-        return ((m0_2)b).J1();
+        return b.J1();
     }
 
     public final String getPackageName() {
-        return ((m0_2)b).x();
+        return b.x();
     }
 
     /**
@@ -475,23 +475,23 @@ public final class EventBuilder extends b1_2 implements MutableMessage
      */
     public final List getEntriesList()
     {
-        return Collections.unmodifiableList(((m0_2)b).F());
+        return Collections.unmodifiableList(b.F());
     }
 
     public final List getFlagsList() {
-        return Collections.unmodifiableList(((m0_2)b).G());
+        return Collections.unmodifiableList(b.G());
     }
 
     public final int getSourceCount() {
-        return ((m0_2)b).s1();
+        return b.s1();
     }
 
     public final long getTimestamp() {
-        return ((m0_2)b).x1();
+        return b.x1();
     }
 
     public final long getDeviceTimeMicros() {
-        return ((m0_2)b).B1();
+        return b.B1();
     }
 
     public final EventBuilder setSessionCount(int value)
@@ -501,13 +501,13 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.z0((m0_2)b, value);
+        m0_2.z0(b, value);
         return this;
     }
 
     public final h0_2 getEntryAt(int index)
     {
-        m0_2 message = (m0_2)b;
+        m0_2 message = b;
         return message.E1(index);
     }
 
@@ -518,7 +518,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.C0((m0_2)b, value);
+        m0_2.C0(b, value);
         return this;
     }
 
@@ -532,7 +532,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.j0((m0_2)b, values);
+        m0_2.j0(b, values);
         return this;
     }
 
@@ -543,7 +543,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.L((m0_2)b, key);
+        m0_2.L(b, key);
         return this;
     }
 
@@ -554,7 +554,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.t0((m0_2)b, arrayList);
+        m0_2.t0(b, arrayList);
         return this;
     }
 
@@ -565,7 +565,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.H((m0_2)b, startTime);
+        m0_2.H(b, startTime);
         return this;
     }
 
@@ -576,7 +576,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.M((m0_2)b, arrayList);
+        m0_2.M(b, arrayList);
         return this;
     }
 
@@ -587,7 +587,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.S((m0_2)b, path);
+        m0_2.S(b, path);
         return this;
     }
 
@@ -598,7 +598,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.w0((m0_2)b, values);
+        m0_2.w0(b, values);
         return this;
     }
 
@@ -609,7 +609,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.N((m0_2)b, (h0_2)value.k());
+        m0_2.N(b, value.k());
         return this;
     }
 
@@ -620,7 +620,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.a0((m0_2)b, account);
+        m0_2.a0(b, account);
         return this;
     }
 
@@ -634,7 +634,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.B0((m0_2)b, (q0_2)value.k());
+        m0_2.B0(b, value.k());
         return this;
     }
 
@@ -645,7 +645,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.R((m0_2)b, host);
+        m0_2.R(b, host);
         return this;
     }
 
@@ -656,7 +656,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.B0((m0_2)b, value);
+        m0_2.B0(b, value);
         return this;
     }
 
@@ -667,7 +667,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.T((m0_2)b, versionName);
+        m0_2.T(b, versionName);
         return this;
     }
 
@@ -678,7 +678,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.b0((m0_2)b);
+        m0_2.b0(b);
         return this;
     }
 
@@ -692,7 +692,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.m0((m0_2)b, date);
+        m0_2.m0(b, date);
         return this;
     }
 
@@ -703,7 +703,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.k0((m0_2)b);
+        m0_2.k0(b);
         return this;
     }
 
@@ -714,7 +714,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.d0((m0_2)b, value);
+        m0_2.d0(b, value);
         return this;
     }
 
@@ -725,7 +725,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.O0((m0_2)b);
+        m0_2.O0(b);
         return this;
     }
 
@@ -736,7 +736,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.P((m0_2)b, endTime);
+        m0_2.P(b, endTime);
         return this;
     }
 
@@ -747,7 +747,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.I((m0_2)b);
+        m0_2.I(b);
         return this;
     }
 
@@ -758,7 +758,7 @@ public final class EventBuilder extends b1_2 implements MutableMessage
             m();
             c = false;
         }
-        m0_2.x0((m0_2)b);
+        m0_2.x0(b);
         return this;
     }
 }

@@ -12,7 +12,7 @@ public final class AscendingComparator implements Comparator {
 
   @Override
   public int compare(Object a, Object b) {
-      return (int) ((((Comparable<Object>) a).compareTo(b)));
+      return ((Comparable<Object>) a).compareTo(b);
   }
 
   @Override
