@@ -75,7 +75,7 @@ public final class LocationModelJsonAdapter extends JsonAdapter {
                     reader.skipValue();
                     break;
                 case 0:
-                    asX = (String) this.stringAdapter.fromJson(reader);
+                    asX = this.stringAdapter.fromJson(reader);
                     // An explicit JSON null raises unexpectedNull right away. This is a different
                     // error from a key that never appears.
                     if (asX == null) {
@@ -83,55 +83,55 @@ public final class LocationModelJsonAdapter extends JsonAdapter {
                     }
                     break;
                 case 1:
-                    city = (String) this.stringAdapter.fromJson(reader);
+                    city = this.stringAdapter.fromJson(reader);
                     if (city == null) {
                         throw Util.unexpectedNull("city", "city", reader);
                     }
                     break;
                 case 2:
-                    country = (String) this.stringAdapter.fromJson(reader);
+                    country = this.stringAdapter.fromJson(reader);
                     if (country == null) {
                         throw Util.unexpectedNull("country", "country", reader);
                     }
                     break;
                 case 3:
-                    countryCode = (String) this.stringAdapter.fromJson(reader);
+                    countryCode = this.stringAdapter.fromJson(reader);
                     if (countryCode == null) {
                         throw Util.unexpectedNull("countryCode", "countryCode", reader);
                     }
                     break;
                 case 4:
-                    isp = (String) this.stringAdapter.fromJson(reader);
+                    isp = this.stringAdapter.fromJson(reader);
                     if (isp == null) {
                         throw Util.unexpectedNull("isp", "isp", reader);
                     }
                     break;
                 case 5:
-                    lat = (Double) this.doubleAdapter.fromJson(reader);
+                    lat = this.doubleAdapter.fromJson(reader);
                     if (lat == null) {
                         throw Util.unexpectedNull("lat", "lat", reader);
                     }
                     break;
                 case 6:
-                    lon = (Double) this.doubleAdapter.fromJson(reader);
+                    lon = this.doubleAdapter.fromJson(reader);
                     if (lon == null) {
                         throw Util.unexpectedNull("lon", "lon", reader);
                     }
                     break;
                 case 7:
-                    org = (String) this.stringAdapter.fromJson(reader);
+                    org = this.stringAdapter.fromJson(reader);
                     if (org == null) {
                         throw Util.unexpectedNull("org", "org", reader);
                     }
                     break;
                 case 8:
-                    query = (String) this.stringAdapter.fromJson(reader);
+                    query = this.stringAdapter.fromJson(reader);
                     if (query == null) {
                         throw Util.unexpectedNull("query", "query", reader);
                     }
                     break;
                 case 9:
-                    region = (String) this.stringAdapter.fromJson(reader);
+                    region = this.stringAdapter.fromJson(reader);
                     if (region == null) {
                         throw Util.unexpectedNull("region", "region", reader);
                     }
