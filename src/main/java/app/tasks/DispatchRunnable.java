@@ -526,7 +526,7 @@ public final class DispatchRunnable implements Runnable {
         for (;;) {
             CsiEventBuilder take = null;
             try {
-                take = (CsiEventBuilder) reporter.queue.take();
+                take = reporter.queue.take();
                 CsiEndpoint endpoint = take.getEndpoint();
                 // Events whose endpoint has no name are dropped.
                 if (!TextUtils.isEmpty(endpoint.getName())) {
@@ -595,7 +595,7 @@ public final class DispatchRunnable implements Runnable {
     }
     // 25
     private void DispatchInstruction(PreloadRequest task) {
-        AdServices.INSTANCE.requestList.entries.remove((PreloadRequest) task);
+        AdServices.INSTANCE.requestList.entries.remove(task);
     }
     // 26
     private void DispatchInstruction(ExoPlayerPreloadCache task) {

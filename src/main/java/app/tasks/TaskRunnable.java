@@ -271,7 +271,7 @@ public final class TaskRunnable implements Runnable {
                 // has been cleared.
                 int size = ((n4_2) this.payload).n.size();
                 for (int i = 0; i < size; i++) {
-                    ((t4_2) ((n4_2) this.payload).n.valueAt(i)).g();
+                    ((n4_2) this.payload).n.valueAt(i).g();
                 }
                 return;
             case 8:
@@ -431,9 +431,9 @@ public final class TaskRunnable implements Runnable {
                         // with no non-null parameter still gets an empty list, so it is still
                         // initialized.
                         for (k9_2 settings : adapterSettings.values()) {
-                            for (j9_2 adapterConfig : (List<j9_2>) settings.a) {
+                            for (j9_2 adapterConfig : settings.a) {
                                 String parameter = adapterConfig.g;
-                                for (String adapterName : (List<String>) adapterConfig.a) {
+                                for (String adapterName : adapterConfig.a) {
                                     if (!adapterParameters.containsKey(adapterName)) {
                                         adapterParameters.put(adapterName, new ArrayList());
                                     }
@@ -738,7 +738,7 @@ public final class TaskRunnable implements Runnable {
                         // because items are matched to child timelines by index in the loop below.
                         zd_2.k(timelines.size() == player.n.size());
                         for (int i5 = 0; i5 < timelines.size(); i5++) {
-                            ((PlaylistItem) player.n.get(i5)).timeline = (MediaTimeline) timelines.get(i5);
+                            player.n.get(i5).timeline = (MediaTimeline) timelines.get(i5);
                         }
                     }
                     boolean discontinuity;

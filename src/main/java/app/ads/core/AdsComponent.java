@@ -132,9 +132,9 @@ public abstract class AdsComponent implements ComponentGraph {
                         OfflineSignalsStore store = new OfflineSignalsStore(context, versionInfo,
                                 new ConnectivityMonitor(new NetworkStateReader(context)),
                                 launcher = new OfflineDatabaseLauncher(new OfflineDatabaseHelper(context),
-                                        (TaskExecutor) ((AdsComponentImpl) component).executorProvider.get()),
+                                        ((AdsComponentImpl) component).executorProvider.get()),
                                 UUID.randomUUID().toString(),
-                                (SignalKeys) ((AdsComponentImpl) component).signalKeysProvider.get());
+                                ((AdsComponentImpl) component).signalKeysProvider.get());
                         boolean signalCollectionAllowed = ((adsutil.AdPreferences) registry.environment.getPreferences()).isSignalCollectionAllowed();
                         // A failed database launch is logged and does not stop component creation.
                         try {

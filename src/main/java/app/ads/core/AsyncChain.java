@@ -38,7 +38,7 @@ public final class AsyncChain implements RequestLoader {
       // Building the component and recording lastResult happen under this lock, so concurrent
       // loads on one instance do not interleave these steps.
       synchronized (this) {
-         ComponentBuilder builder = provider.newBuilder((LoadParams) request.c);
+         ComponentBuilder builder = provider.newBuilder(request.c);
          builder.setModule(new KeyModule(this.key));
          LoadedComponent component = (LoadedComponent) builder.build();
          component.getRequestConfig();

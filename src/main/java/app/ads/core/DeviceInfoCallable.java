@@ -62,12 +62,12 @@ public final class DeviceInfoCallable implements Callable {
                         builder.copyOnWrite();
                         builder.isBuilt = false;
                     }
-                    com.google.android.gms.internal.ads.z1_2.c0((com.google.android.gms.internal.ads.z1_2) builder.instance, limitAdTracking);
+                    com.google.android.gms.internal.ads.z1_2.c0(builder.instance, limitAdTracking);
                     if (builder.isBuilt) {
                         builder.copyOnWrite();
                         builder.isBuilt = false;
                     }
-                    com.google.android.gms.internal.ads.z1_2.n0((com.google.android.gms.internal.ads.z1_2) builder.instance);
+                    com.google.android.gms.internal.ads.z1_2.n0(builder.instance);
                 }
                 return (com.google.android.gms.internal.ads.z1_2) builder.build();
             default:

@@ -75,7 +75,7 @@ public final class GassClient implements b_2.a_2, b_2.b_3 {
                 // The transaction code 1 picks the remote method. The reply parcel is recycled
                 // once it has been read.
                 Parcel recycledParcel = service.e0(1, requestParcel);
-                GassResponseParcel response = (GassResponseParcel) ParcelHelper.readParcelable(recycledParcel, GassResponseParcel.CREATOR);
+                GassResponseParcel response = ParcelHelper.readParcelable(recycledParcel, GassResponseParcel.CREATOR);
                 recycledParcel.recycle();
                 // Parse the raw bytes lazily on first access.
                 if (response.response == null) {
