@@ -14,7 +14,6 @@ import vpnfactory.VpnFactory;
 
 /** The factories VpnInitializer registers: notification channel, notification, one VPN per protocol. */
 public final class FactoryRegistry {
-    public static final FactoryRegistry INSTANCE = new FactoryRegistry();
     public static ChannelFactory notificationChannelFactory;
     public static NotificationFactory notificationFactory;
     public static final Map<VpnProtocolType, VpnFactory> vpnFactories = new ConcurrentHashMap<>();

@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AdConfigStore {
 
-    public static final AdConfigStore instance = null;
-
     public static final List<AdConfig> configs = new ArrayList<>();
 
    /**
